@@ -1,0 +1,7 @@
+package com.dormetia.direct.net
+
+/**
+ * Declares no endpoints yet; getApiFile builds it against GymooApplication.fileUrl.
+ */
+interface APIFile {
+}

@@ -1,0 +1,110 @@
+package com.uber.autodispose.android.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+
+import y1.a_2;
+import y1.f_2;
+
+public final class b_2 implements y1.b_2 {
+
+    /**
+     * Default mapping from the last lifecycle event seen to the event that ends the scope; events
+     * past ON_PAUSE throw LifecycleEndedException instead of mapping.
+     */
+    public static final a_2 c = event -> i((Lifecycle.Event) event);
+
+    public final a_2 a_5;
+    public final LifecycleEventsObservable b;
+
+    public b_2(Lifecycle lifecycle, final a_2 correspondingEvents) {
+        this.b = new LifecycleEventsObservable(lifecycle);
+        this.a_5 = correspondingEvents;
+    }
+
+    /**
+     * Every event maps to the same fixed endEvent, whatever the current state.
+     */
+    public static b_2 f(Lifecycle lifecycle, final Lifecycle.Event endEvent) {
+        return g(lifecycle, new b_3(endEvent));
+    }
+
+    public static b_2 g(Lifecycle lifecycle,
+                        a_2
+                                correspondingEvents) {
+        return new b_2(lifecycle, correspondingEvents);
+    }
+
+    public static b_2 h(LifecycleOwner owner, final Lifecycle.Event event) {
+        return f(owner.getLifecycle(), event);
+    }
+
+    /**
+     * Pairs each event with its opposite, e.g. ON_START ends at ON_STOP. ON_PAUSE maps to ON_STOP,
+     * not ON_DESTROY. ON_STOP, ON_DESTROY and ON_ANY all fall to the default and throw.
+     */
+    public static Lifecycle.Event i(Lifecycle.Event lastEvent) {
+        switch (lastEvent) {
+            case ON_CREATE:
+                return Lifecycle.Event.ON_DESTROY;
+            case ON_START:
+                return Lifecycle.Event.ON_STOP;
+            case ON_RESUME:
+                return Lifecycle.Event.ON_PAUSE;
+            case ON_PAUSE:
+                return Lifecycle.Event.ON_STOP;
+            default:
+                throw new LifecycleEndedException("Lifecycle has ended! Last event was " + lastEvent);
+        }
+
+    }
+
+    @Override
+    public Observable b() {
+        return b;
+    }
+
+    @Override
+    public a_2 c() {
+        return a_5;
+    }
+
+    @Override
+    public Lifecycle.Event a() {
+        // b.a() runs before b.b() is read, so the value returned reflects whatever b.a() sets up
+        // first.
+        b.a();
+        return b.b();
+    }
+
+    @Override
+    public CompletableSource d() {
+        return f_2.g(this);
+    }
+
+    /**
+     * Ignores its input and always returns the event it was built with.
+     */
+    public static class b_3 implements a_2 {
+
+        public final Lifecycle.Event a;
+
+        public b_3(Lifecycle.Event event) {
+            this.a = event;
+        }
+
+        public Lifecycle.Event a(Lifecycle.Event ignored) {
+            return this.a;
+        }
+
+        @Override
+        public Object apply(Object obj) {
+            return a((Lifecycle.Event) obj);
+        }
+    }
+}

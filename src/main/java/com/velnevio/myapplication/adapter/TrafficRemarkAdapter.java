@@ -1,0 +1,49 @@
+package com.velnevio.myapplication.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.velnevio.myapplication.GymooApplication;
+import com.velnevio.myapplication.R;
+import com.velnevio.myapplication.base.BaseRecyclerAdapter;
+import com.velnevio.myapplication.base.BaseViewHolder;
+import com.velnevio.myapplication.bean.RemarkBean;
+
+import java.util.List;
+
+public class TrafficRemarkAdapter extends BaseRecyclerAdapter<RemarkBean> {
+    private Context mContext;
+
+    public TrafficRemarkAdapter(Context context, List<RemarkBean> list) {
+        super(list);
+        this.mContext = context;
+    }
+
+    @Override
+    public void bindData(BaseViewHolder holder, RemarkBean bean, int position) {
+
+        // Every field is set only when it is non-empty. A recycled row therefore keeps stale text
+        // for any field that is empty.
+        if (!TextUtils.isEmpty(bean.getZone()))
+            holder.setText(R.id.tv_region, bean.getZone());
+        if (!TextUtils.isEmpty(bean.getRule()))
+            holder.setText(R.id.tv_rules, bean.getRule());
+        if (!TextUtils.isEmpty(bean.getTime()))
+            holder.setText(R.id.tv_time, bean.getTime());
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        BaseViewHolder.Companion companion = BaseViewHolder.Companion;
+        Context con;
+        // Falls back to the application context when the adapter was created with a null context.
+        if (mContext == null)
+            con = GymooApplication.Companion.getContext();
+        else
+            con = mContext;
+
+        return companion.create(con, parent, R.layout.item_traffic_remark);
+    }
+}

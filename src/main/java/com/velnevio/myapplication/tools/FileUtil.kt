@@ -1,0 +1,32 @@
+package com.velnevio.myapplication.tools
+
+import java.io.File
+
+/**
+ * Folder helpers; the size unit constants are not used by the shown code.
+ */
+object FileUtil {
+    private const val SIZETYPE_B = 1 // 文件大小单位B
+    private const val SIZETYPE_KB = 2 // 文件大小单位KB
+    private const val SIZETYPE_MB = 3 // 文件大小单位MB
+    private const val SIZETYPE_GB = 4 // 文件大小单位GB
+
+    /**
+     * 创建文件夹
+     *
+     * @return 文件夹已存在或创建成功时返回true
+     */
+    fun createDirectory(strFolder: String): Boolean {
+        val file = File(strFolder)
+        // An existing path returns true even if it is a plain file, not a folder.
+        if (!file.exists()) {
+            if (file.mkdirs()) {
+                return true
+            } else {
+                return false
+            }
+        }
+        return true
+    }
+
+}
