@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainActivity extends BaseActivity {
 
@@ -55,13 +55,13 @@ public class MainActivity extends BaseActivity {
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_tab_five:
-                tabAdapter.setCurrentTab(2);
+                tabAdapter.selectTab(2);
                 break;
             case R.id.ll_tab_one:
-                tabAdapter.setCurrentTab(0);
+                tabAdapter.selectTab(0);
                 break;
             case R.id.ll_tab_three:
-                tabAdapter.setCurrentTab(1);
+                tabAdapter.selectTab(1);
                 break;
         }
     }
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity {
 
         // Registers for bus events after tabAdapter exists, because a sticky event can be
         // delivered at once and getMessage dereferences tabAdapter.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
         setupTabChangeListener();
 
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters here so the bus holds no reference to a destroyed activity.
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
          */
         tabAdapter.setOnTabChangeListener(new FragmentTabAdapter.OnTabChangeListener() {
             @Override
-            public void onTabChanged(int index) {
+            public void onTabChange(int index) {
                 tvTabOne.setSelected(false);
                 tvTabFive.setSelected(false);
                 ivTabOne.setSelected(false);
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getMessage(EventBean activityEvent) {
         if ("tab".equals(activityEvent.getType())) {
-            tabAdapter.setCurrentTab(1);
+            tabAdapter.selectTab(1);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainTheme2Activity extends BaseActivity {
 
@@ -56,13 +56,13 @@ public class MainTheme2Activity extends BaseActivity {
     public void onClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_tab_five:
-                tabAdapter.setCurrentTab(2);
+                tabAdapter.selectTab(2);
                 break;
             case R.id.ll_tab_one:
-                tabAdapter.setCurrentTab(0);
+                tabAdapter.selectTab(0);
                 break;
             case R.id.ll_tab_three:
-                tabAdapter.setCurrentTab(1);
+                tabAdapter.selectTab(1);
                 break;
         }
     }
@@ -76,7 +76,7 @@ public class MainTheme2Activity extends BaseActivity {
 
         // Registered only after tabAdapter is built, since a sticky event may arrive during this
         // call and getMessage uses tabAdapter.
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
 
         setupTabChangeListener();
 
@@ -86,7 +86,7 @@ public class MainTheme2Activity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregister so the bus drops its reference to this activity.
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MainTheme2Activity extends BaseActivity {
          */
         tabAdapter.setOnTabChangeListener(new FragmentTabAdapter.OnTabChangeListener() {
             @Override
-            public void onTabChanged(int index) {
+            public void onTabChange(int index) {
                 tvTabOne.setSelected(false);
                 tvTabFive.setSelected(false);
                 ivTabOne.setSelected(false);
@@ -150,7 +150,7 @@ public class MainTheme2Activity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getMessage(EventBean activityEvent) {
         if ("tab".equals(activityEvent.getType())) {
-            tabAdapter.setCurrentTab(1);
+            tabAdapter.selectTab(1);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainTheme3Activity extends BaseActivity {
 
@@ -54,7 +54,7 @@ public class MainTheme3Activity extends BaseActivity {
         // The pager and menu are set up before bus registration, because a sticky event delivered
         // during register uses both.
         initViewPager();
-        c_2.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -62,7 +62,7 @@ public class MainTheme3Activity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregister so the bus stops referencing this activity.
-        c_2.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MainTheme3Activity extends BaseActivity {
         mFragmentList.add(InquiryFragment.newInstance());
         mFragmentList.add(MineFragment.newInstance());
         // Menu positions 0, 1, 2 must match this list order.
-        mAdapter.setFragments(mFragmentList);
+        mAdapter.setList(mFragmentList);
 
 
     }

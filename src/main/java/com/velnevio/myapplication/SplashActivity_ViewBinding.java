@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.velnevio.myapplication.tools.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds fl_ad for SplashActivity. unbind may be called once only; a second call throws.

@@ -1,7 +1,7 @@
 package com.dormetia.direct.net
 
 /**
- * Declares no endpoints yet; getApiFile builds it against GymooApplication.fileUrl.
+ * Declares no endpoints yet; getApiFile builds it against GymooApplication.BASE_File.
  */
 interface APIFile {
 }

@@ -25,7 +25,7 @@ abstract class BaseObserve<T> (view: BaseView) :Observer<T> {
     override fun onSubscribe(d: Disposable) {
         // With no network the request is disposed before any emission, so no loading indicator is
         // shown.
-        if (!GymooApplication.isNetworkAvailable()) {
+        if (!GymooApplication.isNetworkAvailable) {
             if (view != null) {
                 onError("网络未连接，请检查网络配置")
             }

@@ -24,7 +24,7 @@ abstract class BaseObserver<T> (v: BaseView) : Observer<T> {
      * already showing one.
      */
     override fun onSubscribe(d: Disposable) {
-        if (!GymooApplication.isNetworkAvailable()) {
+        if (!GymooApplication.isNetworkAvailable) {
             view?.let {
                 it.hideLoading()
                 onError("网络未连接，请检查网络配置")

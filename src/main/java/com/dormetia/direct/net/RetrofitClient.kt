@@ -59,8 +59,8 @@ class RetrofitClient private constructor(){
         Interceptor { chain ->
             val request = chain.request()
             val newRequest: Request.Builder = request.newBuilder()
-            if (request.method.equals("POST")){
-                val oldRequestBody:RequestBody? = request.body
+            if (request.method().equals("POST")){
+                val oldRequestBody:RequestBody? = request.body()
                 if (oldRequestBody is PostJsonBody){
                     val json:String = (oldRequestBody as PostJsonBody).json()
                     // Round-tripping through HashMap makes Gson turn integer numbers into doubles,
@@ -73,7 +73,7 @@ class RetrofitClient private constructor(){
                         // LinkedHashMap keeps form field order; names and values stay URL-encoded
                         // as in the form.
                         val params = LinkedHashMap<String, String>()
-                        for (i in 0 until oldRequestBody.size){
+                        for (i in 0 until oldRequestBody.size()){
                             params[oldRequestBody.encodedName(i)] = oldRequestBody.encodedValue(i)
                         }
                         val newRequestBody:RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(params))
@@ -156,7 +156,7 @@ class RetrofitClient private constructor(){
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(GymooApplication.fileUrl)
+            .baseUrl(GymooApplication.BASE_File)
             .build()
         return retrofit.create(APIFile::class.java)
     }
@@ -167,7 +167,7 @@ class RetrofitClient private constructor(){
      */
     @Synchronized
     fun getApiV2(): API {
-        // Same client setup as getApi but pointed at GymooApplication.apiV2Url.
+        // Same client setup as getApi but pointed at GymooApplication.baseUrlV2.
         val client: OkHttpClient = OkHttpClient()
             .newBuilder()
             .readTimeout(READTIME, TimeUnit.SECONDS)
@@ -179,7 +179,7 @@ class RetrofitClient private constructor(){
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(GymooApplication.apiV2Url)
+            .baseUrl(GymooApplication.baseUrlV2)
             .build()
         return retrofit.create(API::class.java)
     }

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.velnevio.myapplication.tools.Utils;
+import butterknife.internal.Utils;
 
 import com.velnevio.myapplication.R;
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.base.BaseMvpActivity;
 import com.velnevio.myapplication.contact.WebviewContact;
@@ -34,7 +34,7 @@ public class WebviewActivity extends BaseMvpActivity<WebviewPresenter> implement
     }
 
     @Override
-    public d_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return null;
     }
 

@@ -7,10 +7,10 @@ import com.velnevio.myapplication.GymooApplication;
  */
 public class Utils {
     public static int getScreenWidth() {
-        return GymooApplication.Companion.getInstance().getResources().getDisplayMetrics().widthPixels;
+        return GymooApplication.Companion.getContext().getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight() {
-        return GymooApplication.Companion.getInstance().getResources().getDisplayMetrics().heightPixels;
+        return GymooApplication.Companion.getContext().getResources().getDisplayMetrics().heightPixels;
     }
 }

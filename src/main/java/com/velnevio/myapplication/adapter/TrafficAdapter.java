@@ -27,17 +27,17 @@ public class TrafficAdapter extends BaseRecyclerAdapter<LimitBean> {
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, LimitBean bean, int position) {
+    public void bindItem(BaseViewHolder holder, LimitBean bean, int position) {
 
         // When the type is empty the row keeps whatever text it last showed.
         if (!TextUtils.isEmpty(bean.getType()))
-            holder.setText(R.id.tv_type, " · " + bean.getType());
+            holder.setText2(R.id.tv_type, " · " + bean.getType());
 
         // A new adapter and layout manager are built on every bind, so the nested list matches the
         // current bean even when the row is recycled.
         TrafficRemarkAdapter trafficRemarkAdapter = new TrafficRemarkAdapter(mContext, bean.getRemark());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.item_recycle);
+        RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.item_recycle);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(trafficRemarkAdapter);
     }

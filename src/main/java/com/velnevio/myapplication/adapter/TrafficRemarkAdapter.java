@@ -21,16 +21,16 @@ public class TrafficRemarkAdapter extends BaseRecyclerAdapter<RemarkBean> {
     }
 
     @Override
-    public void bindData(BaseViewHolder holder, RemarkBean bean, int position) {
+    public void bindItem(BaseViewHolder holder, RemarkBean bean, int position) {
 
         // Every field is set only when it is non-empty. A recycled row therefore keeps stale text
         // for any field that is empty.
         if (!TextUtils.isEmpty(bean.getZone()))
-            holder.setText(R.id.tv_region, bean.getZone());
+            holder.setText2(R.id.tv_region, bean.getZone());
         if (!TextUtils.isEmpty(bean.getRule()))
-            holder.setText(R.id.tv_rules, bean.getRule());
+            holder.setText2(R.id.tv_rules, bean.getRule());
         if (!TextUtils.isEmpty(bean.getTime()))
-            holder.setText(R.id.tv_time, bean.getTime());
+            holder.setText2(R.id.tv_time, bean.getTime());
     }
 
     @Override

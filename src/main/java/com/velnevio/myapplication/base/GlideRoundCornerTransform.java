@@ -9,11 +9,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import n.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import t.f_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class GlideRoundCornerTransform extends f_2 {
+public class GlideRoundCornerTransform extends BitmapTransformation {
     /**
      * This is static and starts at 0, so corners are square unless something else sets it.
      */
@@ -21,12 +21,12 @@ public class GlideRoundCornerTransform extends f_2 {
 
     //重点方法
     @Override
-    public Bitmap c(d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundCorners(pool, toTransform);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
@@ -34,11 +34,11 @@ public class GlideRoundCornerTransform extends f_2 {
      * Returns null for a null source. Otherwise it returns a bitmap the same size as the source,
      * and the output size is ignored.
      */
-    public static Bitmap roundCorners(d_2 pool, Bitmap source) {
+    public static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // A bitmap is reused from the pool when one is available, and a new one is created only if
         // the pool returns null.
-        Bitmap bitmap = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

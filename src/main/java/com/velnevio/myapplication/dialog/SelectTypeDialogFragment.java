@@ -18,7 +18,7 @@ import com.velnevio.myapplication.bean.EventBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**********
  * 查询选择类型弹框
@@ -29,6 +29,8 @@ public class SelectTypeDialogFragment extends DialogFragment {
      * Assigned in onViewCreated; it is null before the view exists.
      */
     protected OptionWheelLayout wheelLayout;
+    /** Type of the posted EventBean; subclasses asking for another choice set their own. */
+    protected String eventType = "carType";
 
     public SelectTypeDialogFragment() {
     }
@@ -75,16 +77,16 @@ public class SelectTypeDialogFragment extends DialogFragment {
         view.findViewById(R.id.tv_ensure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The cast holds because the wheel is filled only with the strings above.
+                // The cast holds because the wheel is filled only with strings.
                 String item = (String)wheelLayout.getWheelView().getCurrentItem();
                 EventBean eventBean = new EventBean();
-                // Receivers pick out this event by the "carType" type and read the chosen label
-                // from data.
-                eventBean.setType("carType");
+                // Receivers pick out this event by its type ("carType" here) and read the chosen
+                // label from data.
+                eventBean.setType(eventType);
                 eventBean.setData(item);
                 // The event is posted before dismiss, so receivers get it while the dialog is
                 // still showing.
-                c_2.c().k(eventBean);
+                EventBus.getDefault().post(eventBean);
                 dismiss();
             }
         });

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.activity.GuaranteeActivity;
 import com.velnevio.myapplication.activity.InquiryActivity;
@@ -21,7 +21,7 @@ import com.velnevio.myapplication.bean.EventBean;
 import com.velnevio.myapplication.contact.IndexContact;
 import com.velnevio.myapplication.presenter.IndexPresenter;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same tiles and actions as IndexFragment, inflated from fragment_index_theme2 instead.
@@ -69,7 +69,7 @@ public class IndexTheme2Fragment extends BaseMvpFragment<IndexPresenter> impleme
     }
 
     @Override
-    public d_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         // Returns null, so no AutoDispose scope is supplied by this fragment.
         return null;
     }
@@ -86,10 +86,10 @@ public class IndexTheme2Fragment extends BaseMvpFragment<IndexPresenter> impleme
         // tile was pressed.
         switch (view.getId()){
             case R.id.ll_weizhang:
-                c_2.c().k(eventBean);
+                EventBus.getDefault().post(eventBean);
                 break;
             case R.id.ll_xianxing:
-                c_2.c().k(eventBean);
+                EventBus.getDefault().post(eventBean);
                 break;
             case R.id.ll_chaxun:
                 startActivity(new Intent(getActivity(), InquiryActivity.class));

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.activity.BiaoshiActivity;
 import com.velnevio.myapplication.activity.GuaranteeActivity;
@@ -27,7 +27,7 @@ import com.velnevio.myapplication.bean.EventBean;
 import com.velnevio.myapplication.contact.IndexContact;
 import com.velnevio.myapplication.presenter.IndexPresenter;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home screen for theme 5: a grid of entry tiles that open detail screens or post a "tab" event,
@@ -103,7 +103,7 @@ public class IndexTheme5Fragment extends BaseMvpFragment<IndexPresenter> impleme
             case R.id.ll_xianxing:
                 // Posts the event instead of starting an activity, so the switch happens in
                 // whichever subscriber handles type "tab".
-                c_2.c().k(eventBean);
+                EventBus.getDefault().post(eventBean);
                 break;
             case R.id.ll_biaozhi:
                 // These tiles build the Intent from mContext, while the tiles above use
@@ -133,7 +133,7 @@ public class IndexTheme5Fragment extends BaseMvpFragment<IndexPresenter> impleme
     }
 
     @Override
-    public d_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return null;
     }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.activity.GuaranteeActivity;
 import com.velnevio.myapplication.activity.InquiryActivity;
@@ -21,7 +21,7 @@ import com.velnevio.myapplication.bean.EventBean;
 import com.velnevio.myapplication.contact.IndexContact;
 import com.velnevio.myapplication.presenter.IndexPresenter;
 
-import w3.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home screen for theme 6: same tiles as theme 5 minus ll_zhinan and with no banner; two tiles
@@ -81,7 +81,7 @@ public class IndexTheme6Fragment extends BaseMvpFragment<IndexPresenter> impleme
             // Both tiles post the same "tab" event and carry nothing that identifies the tile.
             case R.id.ll_weizhang:
             case R.id.ll_xianxing:
-                c_2.c().k(eventBean);
+                EventBus.getDefault().post(eventBean);
                 break;
             case R.id.ll_biaozhi:
                 // ACTION_VIEW hands the link to whatever app handles https links; if no app can
@@ -111,7 +111,7 @@ public class IndexTheme6Fragment extends BaseMvpFragment<IndexPresenter> impleme
     }
 
     @Override
-    public d_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return null;
     }
 }

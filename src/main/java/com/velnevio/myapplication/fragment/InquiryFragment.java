@@ -121,7 +121,7 @@ public class InquiryFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        w3.c_2.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.btn_voliation, R.id.btn_traffic, R.id.tv_city,

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.activity.WebviewActivity;
 import com.velnevio.myapplication.base.BaseMvpFragment;
@@ -48,7 +48,7 @@ public class MineFragment extends BaseMvpFragment<IndexPresenter> implements Ind
      * This returns null, so any caller of bindAutoDispose on this fragment receives null.
      */
     @Override
-    public d_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return null;
     }
 

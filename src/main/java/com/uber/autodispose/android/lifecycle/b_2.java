@@ -8,21 +8,22 @@ import com.uber.autodispose.lifecycle.LifecycleEndedException;
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
-import y1.a_2;
-import y1.f_2;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
-public final class b_2 implements y1.b_2 {
+public final class b_2 implements LifecycleScopeProvider {
 
     /**
      * Default mapping from the last lifecycle event seen to the event that ends the scope; events
      * past ON_PAUSE throw LifecycleEndedException instead of mapping.
      */
-    public static final a_2 c = event -> i((Lifecycle.Event) event);
+    public static final CorrespondingEventsFunction c = event -> i((Lifecycle.Event) event);
 
-    public final a_2 a_5;
+    public final CorrespondingEventsFunction a_5;
     public final LifecycleEventsObservable b;
 
-    public b_2(Lifecycle lifecycle, final a_2 correspondingEvents) {
+    public b_2(Lifecycle lifecycle, final CorrespondingEventsFunction correspondingEvents) {
         this.b = new LifecycleEventsObservable(lifecycle);
         this.a_5 = correspondingEvents;
     }
@@ -35,7 +36,7 @@ public final class b_2 implements y1.b_2 {
     }
 
     public static b_2 g(Lifecycle lifecycle,
-                        a_2
+                        CorrespondingEventsFunction
                                 correspondingEvents) {
         return new b_2(lifecycle, correspondingEvents);
     }
@@ -65,32 +66,32 @@ public final class b_2 implements y1.b_2 {
     }
 
     @Override
-    public Observable b() {
+    public Observable lifecycle() {
         return b;
     }
 
     @Override
-    public a_2 c() {
+    public CorrespondingEventsFunction correspondingEvents() {
         return a_5;
     }
 
     @Override
-    public Lifecycle.Event a() {
-        // b.a() runs before b.b() is read, so the value returned reflects whatever b.a() sets up
-        // first.
-        b.a();
-        return b.b();
+    public Lifecycle.Event peekLifecycle() {
+        // backfillEvents() runs before getValue() is read, so the value returned reflects whatever
+        // backfillEvents() sets up first.
+        b.backfillEvents();
+        return b.getValue();
     }
 
     @Override
-    public CompletableSource d() {
-        return f_2.g(this);
+    public CompletableSource requestScope() {
+        return LifecycleScopes.resolveScopeFromLifecycle(this);
     }
 
     /**
      * Ignores its input and always returns the event it was built with.
      */
-    public static class b_3 implements a_2 {
+    public static class b_3 implements CorrespondingEventsFunction {
 
         public final Lifecycle.Event a;
 
