@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadingImg = findViewById(R.id.loading);
-        com.bumptech.glide.Glide.with(this).k().t0(R.drawable.splash_loading).into(loadingImg);
+        com.bumptech.glide.Glide.with(this).asGif().load(R.drawable.splash_loading).into(loadingImg);
         int versionCode = Utils.getVersionCode(this);
         // When the stored version code differs from the installed one (including a first install,
         // where the default 0 is read), the agreement flag is cleared so the agreement has to be
@@ -79,17 +79,17 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
         kaipingFactory = new KaipingFactory(this, fl_ad, new KaipingFactory.KaipingAdCallBack() {
 
             @Override
-            public void onAdDismissed() {
+            public void onSkip() {
                 goToNextPage();
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onLoaded() {
                 loadingImg.setVisibility(View.GONE);
             }
 
             @Override
-            public void onAdFailed() {
+            public void onFail() {
                 goToNextPage();
             }
         });
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
         if (CommonDataCacheUtils.getBooleanGated("DoubleAD_bool",false)){
             if (CommonDataCacheUtils.getBooleanGated("FullScreenAD_bool",false)){
                 // The application context is passed here, not this activity.
-                SplashUtilsAdvertisementActivity.start(GymooApplication.Companion.getAppContext(),0);
+                SplashUtilsAdvertisementActivity.start(GymooApplication.Companion.getContext(),0);
                 finish();
             }else {
                 startActivity(new Intent(SplashActivity.this, MainTheme5Activity.class));

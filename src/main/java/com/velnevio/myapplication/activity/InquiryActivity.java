@@ -186,9 +186,10 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
 
     @Override
     public void initData() {
-        setTitleBar("违章代码查询", true);
+        initTitleBar("违章代码查询", true);
         String code = getIntent().getStringExtra("code");
         if (!TextUtils.isEmpty(code)) {
+            etCode.setText(code);
             if (CommonDataCacheUtils.getBooleanGated("RewardB_bool",false)) {
                 showInquiryAd();
             } else {
@@ -211,7 +212,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
     public final void showInquiryAd() {
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
-            public void onDismiss() {
+            public void onReady() {
                 if(getToastDialog(InquiryActivity.this) != null){
                     getToastDialog(InquiryActivity.this).dismiss();
                 }
@@ -219,8 +220,6 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
 
             @Override
             public void onClose() {
-                // Reads the edit text, not the intent extra, so an opening code that was not typed
-                // in is lost on this path.
                 String code = etCode.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
                     Toast.makeText(InquiryActivity.this, "请输入违章代码", Toast.LENGTH_SHORT).show();
@@ -237,7 +236,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
     public final void showDownloadPrompt(){
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
-            public void onDismiss() {
+            public void onReady() {
                 if(getToastDialog(InquiryActivity.this) != null){
                     getToastDialog(InquiryActivity.this).dismiss();
                 }

@@ -191,7 +191,7 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
     public final void showRewardAd() {
         mJiliFactory = new JiliFactory(TrafficActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
-            public void onDownloadRequired() {
+            public void onClose() {
                 Toast.makeText(TrafficActivity.this, "请下载交管12123查询更多", Toast.LENGTH_SHORT).show();
                 Uri uri = Uri.parse("https://static.122.gov.cn/download/app/download.html");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -199,9 +199,9 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
             }
 
             @Override
-            public void onAdClosed() {
+            public void onReady() {
                 // toastDialog is never assigned in this class, so the null check is what prevents
-                // a crash when the ad closes.
+                // a crash when the ad is ready.
                 if (getToastDialog(TrafficActivity.this) != null) {
                     getToastDialog(TrafficActivity.this).dismiss();
                 }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.uber.autodispose.d_2;
+import com.uber.autodispose.AutoDisposeConverter;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.ad.BannerFactory;
 import com.velnevio.myapplication.ad.ChaPinFactory;
@@ -166,7 +166,7 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
     }
 
     @Override
-    public d_2 bindAutoDispose() {
+    public AutoDisposeConverter bindAutoDispose() {
         return null;
     }
 
@@ -210,7 +210,7 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
     public final void showRewardAd() {
         mJiliFactory = new JiliFactory(ViolationActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
-            public void onDownloadRequired() {
+            public void onClose() {
                 Toast.makeText(ViolationActivity.this, "请下载交管12123查询更多", Toast.LENGTH_SHORT).show();
                 Uri uri = Uri.parse("https://static.122.gov.cn/download/app/download.html");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -218,7 +218,7 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
             }
 
             @Override
-            public void onAdClosed() {
+            public void onReady() {
                 // toastDialog is never assigned here, so this branch only runs if another path
                 // sets it.
                 if (getToastDialog(ViolationActivity.this) != null) {

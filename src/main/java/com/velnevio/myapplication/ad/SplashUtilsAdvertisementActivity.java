@@ -89,7 +89,7 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, which assigns loadingImg; before binding the field is
         // null.
-        Glide.with(this).k().t0(R.drawable.splash_loading).into(loadingImg);
+        Glide.with(this).asGif().load(R.drawable.splash_loading).into(loadingImg);
         init();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.velnevio.myapplication.ad.Utils;
+import butterknife.internal.Utils;
 
 import com.velnevio.myapplication.R;
 

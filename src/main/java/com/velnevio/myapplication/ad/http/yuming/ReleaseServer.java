@@ -2,6 +2,7 @@ package com.velnevio.myapplication.ad.http.yuming;
 
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.model.CacheMode;
+import com.velnevio.myapplication.GymooApplication;
 
 /**
  *    desc   : 正式服服务器
@@ -9,11 +10,12 @@ import com.hjq.http.model.CacheMode;
 public class ReleaseServer implements IRequestServer {
 
     /**
-     * The base address that every API path is appended to; it must end in a slash.
+     * The base address that every API path is appended to (the webUrl setting); it must end in a
+     * slash.
      */
     @Override
     public String getHost() {
-        return "http://server.example/resource-api/api/";
+        return GymooApplication.Companion.getBaseUrl();
     }
     /**
      * Cached responses are served only after a network request fails.
