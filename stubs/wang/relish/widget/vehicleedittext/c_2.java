@@ -1,0 +1,20 @@
+// Stand-in for the licence-plate keyboard library (wang.relish.widget.vehicleedittext), which no
+// registry here serves: e(EditText) binds plate entry to the field, as capitals and at most a
+// plate's length, instead of a custom keyboard.
+package wang.relish.widget.vehicleedittext;
+
+import android.text.InputFilter;
+import android.widget.EditText;
+
+public class c_2 {
+    /** Longest plate: province, letter and six characters (new-energy plates). */
+    private static final int PLATE_LENGTH = 8;
+
+    private c_2() {
+    }
+
+    public static void e(EditText editText) {
+        editText.setFilters(new InputFilter[]{
+                new InputFilter.AllCaps(), new InputFilter.LengthFilter(PLATE_LENGTH)});
+    }
+}
