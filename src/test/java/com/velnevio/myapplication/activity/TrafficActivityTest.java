@@ -1,0 +1,69 @@
+package com.velnevio.myapplication.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velnevio.myapplication.AppHarness;
+import com.velnevio.myapplication.GymooApplication;
+import com.velnevio.myapplication.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.DataApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** J7 on the restriction screen: local and out-of-town plates of 杭州, and a city without data. */
+public class TrafficActivityTest extends AppHarness {
+
+    private static TrafficActivity open(String city, String cardType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrafficActivity.class)
+                .putExtra("city", city).putExtra("cardType", cardType);
+        return Robolectric.buildActivity(TrafficActivity.class, intent).setup().get();
+    }
+
+    private static String text(TrafficActivity traffic, int id) {
+        return ((TextView) traffic.findViewById(id)).getText().toString();
+    }
+
+    private static Map<String, String> day(String weihao) {
+        return Map.of("date", "", "weihao", weihao);
+    }
+
+    @Test
+    public void localAndOutOfTownPlatesGetTheirOwnTailNumbers() throws Exception {
+        // 杭州 as the data API answers on a Friday, whatever today is (on a weekend both plate types are free).
+        dataApi.stop();
+        dataApi = new DataApiServer() {
+            @Override
+            protected Object answer(String path, Map<String, String> params) {
+                return envelope(200, "success", "result", Map.of("city", "杭州",
+                        "localcar", List.of(day("5和0"), day("不限行")),
+                        "foreigncar", List.of(day("全部"), day("不限行")),
+                        "limitinfo", List.of()));
+            }
+        };
+        GymooApplication.Companion.setBASE_URL_V2(dataApi.url());
+
+        TrafficActivity local = open("杭州", "本地车辆");
+        TrafficActivity foreign = open("杭州", "外地车辆");
+        waitFor(() -> text(local, R.id.tv_rule).length() > 0 && text(foreign, R.id.tv_rule).length() > 0);
+        assertEquals("5和0", text(local, R.id.tv_rule));
+        assertEquals("不限行", text(local, R.id.tv_rule_tomorrow));
+        assertEquals("全部", text(foreign, R.id.tv_rule));
+        assertEquals("不限行", text(foreign, R.id.tv_rule_tomorrow));
+    }
+
+    @Test
+    public void aCityTheDataApiDoesNotKnowShowsNoResult() throws Exception {
+        TrafficActivity traffic = open("上海", "本地车辆");
+        waitFor(() -> traffic.findViewById(R.id.ll_no_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, traffic.findViewById(R.id.recycle).getVisibility());
+    }
+}
