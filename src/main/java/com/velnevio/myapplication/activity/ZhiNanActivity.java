@@ -3,7 +3,7 @@ package com.velnevio.myapplication.activity;
 import com.velnevio.myapplication.R;
 
 /**
- * Static guide page: the same page as BiaoshiActivity with the guide's picture.
+ * Static guide page: the same page as BiaoshiActivity with the guide's layout.
  */
 public class ZhiNanActivity extends BiaoshiActivity {
 

@@ -9,8 +9,10 @@ import com.velnevio.myapplication.contact.InquiryContact;
  */
 public class InquiryPresenter extends BasePresenter<InquiryContact.InquiryView> implements InquiryContact.Presenter {
 
+    /**
+     * The view is attached by BaseMvpActivity.initPresenter once the screen has created this.
+     */
     public InquiryPresenter(InquiryContact.InquiryView view) {
-        attachView(view);
     }
 
     /**

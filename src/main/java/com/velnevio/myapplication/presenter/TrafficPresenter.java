@@ -9,8 +9,10 @@ import com.velnevio.myapplication.contact.TrafficContact;
  */
 public class TrafficPresenter extends BasePresenter<TrafficContact.TrafficView> implements TrafficContact.Presenter {
 
+    /**
+     * The view is attached by BaseMvpActivity.initPresenter once the screen has created this.
+     */
     public TrafficPresenter(TrafficContact.TrafficView view) {
-        attachView(view);
     }
 
     /**

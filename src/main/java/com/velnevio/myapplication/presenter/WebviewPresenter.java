@@ -8,7 +8,9 @@ import com.velnevio.myapplication.contact.WebviewContact;
  */
 public class WebviewPresenter extends BasePresenter<WebviewContact.WebviewView> implements WebviewContact.Presenter {
 
+    /**
+     * The view is attached by BaseMvpActivity.initPresenter once the screen has created this.
+     */
     public WebviewPresenter(WebviewContact.WebviewView view) {
-        attachView(view);
     }
 }
