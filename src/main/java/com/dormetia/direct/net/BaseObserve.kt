@@ -7,6 +7,7 @@ import com.velnevio.myapplication.base.BaseView
 import com.velnevio.myapplication.tools.LogUtil
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -64,8 +65,8 @@ abstract class BaseObserve<T> (view: BaseView) :Observer<T> {
         }
     }
     /**
-     * Raw exception text is mapped to fixed user messages, so matching depends on the lowercased
-     * message wording.
+     * Exceptions are mapped to fixed user messages: a connect failure by its lowercased message
+     * wording, a timeout by its type.
      */
     override fun onError(e: Throwable) {
         if (e is HttpException) {
@@ -79,7 +80,7 @@ abstract class BaseObserve<T> (view: BaseView) :Observer<T> {
                 e.message!=null && e.message!!.lowercase().contains("failed to connect to") -> {
                     "服务器连接失败,请重试"
                 }
-                e.message!=null && e.message!!.lowercase().contains("sockettimeoutexception") -> {
+                e is SocketTimeoutException -> {
                     "服务器请求超时,请重试"
                 }
                 else -> {

@@ -1,6 +1,7 @@
 package com.dormetia.direct.net
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.velnevio.myapplication.GymooApplication
 import com.velnevio.myapplication.base.BaseView
@@ -8,6 +9,7 @@ import com.velnevio.myapplication.bean.ErrorResponse
 import com.velnevio.myapplication.tools.LogUtil
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import retrofit2.HttpException
 
@@ -73,7 +75,7 @@ abstract class BaseObserver<T> (v: BaseView) : Observer<T> {
                 e.message!=null && e.message!!.lowercase().contains("failed to connect to") -> {
                     "服务器连接失败,请重试"
                 }
-                e.message!=null && e.message!!.lowercase().contains("sockettimeoutexception") -> {
+                e is SocketTimeoutException -> {
                     "服务器请求超时,请重试"
                 }
                 else -> {
@@ -81,16 +83,21 @@ abstract class BaseObserver<T> (v: BaseView) : Observer<T> {
                 }
             }
             // For HTTP errors the server's error.message, when present, replaces the generic
-            // message; errorBody is assumed non-null.
+            // message; a missing body, a body that is not JSON or one without an error object
+            // keeps it.
             if (e is HttpException) {
                 val body = e.response().errorBody()
                 // string() consumes the error body, so it can be read only once.
-                val bodyStr = body!!.string()
+                val bodyStr = body?.string() ?: ""
                 if (bodyStr.isNotEmpty()) {
                     LogUtil.logError("response:", bodyStr)
-                    val response = Gson().fromJson(bodyStr, ErrorResponse::class.java)
+                    val response = try {
+                        Gson().fromJson(bodyStr, ErrorResponse::class.java)
+                    } catch (ex: JsonParseException) {
+                        null
+                    }
                     LogUtil.logError("请求失败返回值:", response.toString())
-                    if (response.error.message != null) {
+                    if (response?.error?.message != null) {
                         msg = response.error.message!!
                     }
                 }

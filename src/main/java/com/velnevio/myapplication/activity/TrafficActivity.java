@@ -140,16 +140,19 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
         // Assumes cardType is non-null; a launch intent without "cardType" throws here.
         if (cardType.contains("本地")) {
 
-            // A non-empty list is assumed to hold at least two entries, today at index 0 and
-            // tomorrow at index 1; a one-element list throws IndexOutOfBoundsException.
+            // Today is at index 0 and tomorrow at index 1; a one-element list fills today only.
             if (!content.getLocalcar().isEmpty()) {
                 tvRule.setText(content.getLocalcar().get(0).getWeihao());
-                tvRuletomorrow.setText(content.getLocalcar().get(1).getWeihao());
+                if (content.getLocalcar().size() > 1) {
+                    tvRuletomorrow.setText(content.getLocalcar().get(1).getWeihao());
+                }
             }
         } else {
             if (!content.getForeigncar().isEmpty()) {
                 tvRule.setText(content.getForeigncar().get(0).getWeihao());
-                tvRuletomorrow.setText(content.getForeigncar().get(1).getWeihao());
+                if (content.getForeigncar().size() > 1) {
+                    tvRuletomorrow.setText(content.getForeigncar().get(1).getWeihao());
+                }
             }
         }
 
@@ -186,9 +189,12 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
     }
 
     /**
-     * Each call replaces mJiliFactory, so onDestroy releases only the most recent reward ad.
+     * Each call releases the previous reward ad before replacing mJiliFactory.
      */
     public final void showRewardAd() {
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy3();
+        }
         mJiliFactory = new JiliFactory(TrafficActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onClose() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.velnevio.myapplication.AppHarness;
 import com.velnevio.myapplication.GymooApplication;
 import com.velnevio.myapplication.R;
@@ -11,7 +12,12 @@ import com.velnevio.myapplication.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -58,6 +64,51 @@ public class TrafficActivityTest extends AppHarness {
         assertEquals("不限行", text(local, R.id.tv_rule_tomorrow));
         assertEquals("全部", text(foreign, R.id.tv_rule));
         assertEquals("不限行", text(foreign, R.id.tv_rule_tomorrow));
+    }
+
+    @Test
+    public void aOneDayListFillsTodayOnly() throws Exception {
+        dataApi.stop();
+        dataApi = new DataApiServer() {
+            @Override
+            protected Object answer(String path, Map<String, String> params) {
+                return envelope(200, "success", "result", Map.of("city", "杭州",
+                        "localcar", List.of(day("5和0")), "foreigncar", List.of(), "limitinfo", List.of()));
+            }
+        };
+        GymooApplication.Companion.setBASE_URL_V2(dataApi.url());
+
+        // The answer is handled in a scheduler task, which hands a crash to the thread's handler.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            TrafficActivity traffic = open("杭州", "本地车辆");
+            waitFor(() -> text(traffic, R.id.tv_rule).length() > 0);
+            assertEquals("5和0", text(traffic, R.id.tv_rule));
+            assertEquals("", text(traffic, R.id.tv_rule_tomorrow));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    @Test
+    public void anHttpErrorWithoutAJsonBodyShowsTheGenericMessage() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html>Bad Gateway</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        GymooApplication.Companion.setBASE_URL_V2("http://127.0.0.1:" + gateway.getAddress().getPort() + "/");
+        try {
+            open("杭州", "本地车辆");
+            waitFor(() -> "请求失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            gateway.stop(0);
+        }
     }
 
     @Test
