@@ -117,9 +117,8 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
     }
 
     /**
-     * The OAID is requested only from the SDK success callback. When startup fails, the callback
-     * does nothing, so onIdsValid never runs and neither the switches nor the next page are
-     * reached from here.
+     * The OAID is requested once the SDK has started or failed to start, so onIdsValid always
+     * goes on to the switches and the next page.
      */
     private void initAdSdk() {
         // 初始化穿山甲SDK
@@ -133,6 +132,7 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
 
             @Override
             public void fail(int code, String msg) {
+                new OaidHelper(SplashActivity.this,"msaoaidsec").getDeviceIds(SplashActivity.this, true, false, false);
             }
         });
     }
@@ -183,11 +183,11 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
                         CommonDataCacheUtils.writeBoolean("ForceloadAD_bool", false);
                         CommonDataCacheUtils.writeBoolean("NoLeadpage_bool", false);
                         List<XuanzeBean> xuanzebeans = response.getData();
-                        // Only entries whose channel equals "vivo" are applied. Unknown config
-                        // codes are ignored, and if a code appears more than once, the last one
-                        // wins. A null data list would throw here.
-                        for (int i = 0; i < xuanzebeans.size(); i++) {
-                            if (xuanzebeans.get(i).getChannel().equals("vivo")) {
+                        // Only entries whose channel equals "vivo" are applied. Unknown or missing
+                        // config codes are ignored, and if a code appears more than once, the last
+                        // one wins. A null data list applies nothing.
+                        for (int i = 0; xuanzebeans != null && i < xuanzebeans.size(); i++) {
+                            if ("vivo".equals(xuanzebeans.get(i).getChannel()) && xuanzebeans.get(i).getConfigCode() != null) {
                                 if (xuanzebeans.get(i).getConfigCode().equals("FullScreenAD")) {
                                     CommonDataCacheUtils.writeBoolean("FullScreenAD_bool", xuanzebeans.get(i).isOpenFlag());
                                 } else if (xuanzebeans.get(i).getConfigCode().equals("MainPageWindowA")) {

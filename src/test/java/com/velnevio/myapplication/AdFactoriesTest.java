@@ -11,7 +11,10 @@ import android.widget.TextView;
 import com.velnevio.myapplication.activity.BiaoshiActivity;
 import com.velnevio.myapplication.activity.GuaranteeActivity;
 import com.velnevio.myapplication.activity.InquiryActivity;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.velnevio.myapplication.ad.CommonDataCacheUtils;
+import com.velnevio.myapplication.ad.KaipingFactory;
 import com.velnevio.myapplication.ad.SplashUtilsAdvertisementActivity;
 
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -105,6 +109,24 @@ public class AdFactoriesTest extends AppHarness {
                 assertNull(shadowOf(ad).getNextStartedActivity());
             }
         }
+    }
+
+    @Test
+    public void splashAdActivityGoesOnWhenTheAdFailsToRenderOrTheUserReturns() throws Exception {
+        ActivityController<SplashUtilsAdvertisementActivity> returning =
+                Robolectric.buildActivity(SplashUtilsAdvertisementActivity.class).setup();
+        returning.pause().stop().restart().start().resume();
+        assertTrue(returning.get().isFinishing());
+        next(returning.get(), MainTheme5Activity.class);
+
+        SplashUtilsAdvertisementActivity ad = Robolectric.buildActivity(SplashUtilsAdvertisementActivity.class).setup().get();
+        Field factory = SplashUtilsAdvertisementActivity.class.getDeclaredField("kaipingFactory");
+        Field listener = KaipingFactory.class.getDeclaredField("mCSJSplashAdListener");
+        factory.setAccessible(true);
+        listener.setAccessible(true);
+        ((TTAdNative.CSJSplashAdListener) listener.get(factory.get(ad))).onSplashRenderFail(null, new CSJAdError(1, "render"));
+        assertTrue(ad.isFinishing());
+        next(ad, MainTheme5Activity.class);
     }
 
     @Test

@@ -139,6 +139,21 @@ public class SplashActivityTest extends AppHarness {
     }
 
     @Test
+    public void aMissingSwitchListOrChannelStillOpensTheMainPage() throws Exception {
+        CommonDataCacheUtils.writeBoolean("fristopen_bool", false);
+        serveSwitches(200, null);
+        SplashActivity splash = launch();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        next(splash, MainTheme5Activity.class);
+
+        serveSwitches(200, List.of(Map.of("configCode", "BannerAD", "openFlag", true)));
+        SplashActivity again = launch();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        next(again, MainTheme5Activity.class);
+        assertFalse(CommonDataCacheUtils.getBooleanGated("BannerAD_bool", true));
+    }
+
+    @Test
     public void aNon200AnswerMovesOnAndKeepsTheStoredSwitches() throws Exception {
         CommonDataCacheUtils.writeBoolean("fristopen_bool", false);
         CommonDataCacheUtils.writeBoolean("BannerAD_bool", true);

@@ -78,6 +78,9 @@ public class KaipingFactory {
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 Log.d(TAG, "splash render fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg());
+                if (kaiPingAdCallBack != null) {
+                    kaiPingAdCallBack.onFail();
+                }
             }
 
             @Override

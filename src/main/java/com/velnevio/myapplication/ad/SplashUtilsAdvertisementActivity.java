@@ -23,7 +23,7 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
     FrameLayout fl_ad;
     @BindView(R.id.loading)
     ImageView loadingImg;
-    // Set once the activity has been stopped, so returning to it closes it instead of showing the ad again
+    // Set once the activity has been stopped, so returning to it moves on instead of showing the ad again
     private boolean mForceGoMain;
 
     /**
@@ -104,10 +104,10 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        // Finishing before super.onResume means a return from the background never shows the ad a
+        // Moving on before super.onResume means a return from the background never shows the ad a
         // second time.
         if (mForceGoMain)
-            SplashUtilsAdvertisementActivity.this.finish();
+            goToMainAndFinish();
         super.onResume();
 
     }
