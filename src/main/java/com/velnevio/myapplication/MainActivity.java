@@ -73,11 +73,11 @@ public class MainActivity extends BaseActivity {
 
         initTabAdapter();
 
-        // Registers for bus events after tabAdapter exists, because a sticky event can be
-        // delivered at once and getMessage dereferences tabAdapter.
-        EventBus.getDefault().register(this);
-
         setupTabChangeListener();
+
+        // Registers for bus events after tabAdapter and its listener exist, because a sticky event
+        // can be delivered at once and getMessage switches the tab.
+        EventBus.getDefault().register(this);
 
     }
 

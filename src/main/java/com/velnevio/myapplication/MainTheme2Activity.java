@@ -74,11 +74,11 @@ public class MainTheme2Activity extends BaseActivity {
 
         initTabAdapter();
 
-        // Registered only after tabAdapter is built, since a sticky event may arrive during this
-        // call and getMessage uses tabAdapter.
-        EventBus.getDefault().register(this);
-
         setupTabChangeListener();
+
+        // Registered only after tabAdapter and its listener are set up, since a sticky event may
+        // arrive during this call and getMessage switches the tab.
+        EventBus.getDefault().register(this);
 
     }
 

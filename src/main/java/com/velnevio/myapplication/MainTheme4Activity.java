@@ -60,12 +60,12 @@ public class MainTheme4Activity extends BaseActivity {
         // run in the other order they are still null.
         ButterKnife.bind(this);
         initFragments();
-        // Registered after initFragments because a sticky EventBean is delivered during register
-        // and getMessage needs tabAdapter.
-        EventBus.getDefault().register(this);
         // Called after initFragments, which creates tabAdapter; before that this would throw a
         // NullPointerException.
         initTabListener();
+        // Registered after initFragments and initTabListener because a sticky EventBean is
+        // delivered during register and getMessage switches the tab.
+        EventBus.getDefault().register(this);
     }
 
     @Override

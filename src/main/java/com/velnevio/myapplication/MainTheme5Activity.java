@@ -58,8 +58,8 @@ public class MainTheme5Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         initFragments();
-        EventBus.getDefault().register(this);
         initTabListener();
+        EventBus.getDefault().register(this);
         // Runs after tabAdapter and the views are set up, so creating the ad cannot interfere with
         // first tab selection.
         initMainPageAd();
@@ -151,8 +151,12 @@ public class MainTheme5Activity extends BaseActivity {
     }
 
     public final void initOtherPageAd() {
-        // Off by default as well; when on, a new factory is created on every call.
+        // Off by default as well; when on, a new factory is created on every call and the
+        // previous one is released.
         if (CommonDataCacheUtils.getBooleanGated("OtherPageWindowC_bool",false)){
+            if (mCreateAdChaPinFactory2 != null){
+                mCreateAdChaPinFactory2.destroy2();
+            }
             mCreateAdChaPinFactory2 = new ChaPinFactory(this,2);
         }
     }

@@ -52,10 +52,10 @@ public class MainTheme6Activity extends BaseActivity {
         // Binding first is required because initFragments calls setSelected on ivTabOne.
         ButterKnife.bind(this);
         initFragments();
-        // Registering after tabAdapter exists matters: a pending sticky event is delivered at once
-        // and calls selectTab.
-        EventBus.getDefault().register(this);
         initTabListener();
+        // Registering after tabAdapter and its listener exist matters: a pending sticky event is
+        // delivered at once and calls selectTab.
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.velnevio.myapplication.bean.EventBean;
 import com.velnevio.myapplication.activity.GuaranteeActivity;
 import com.velnevio.myapplication.activity.InquiryActivity;
 import com.velnevio.myapplication.activity.StandardActivity;
@@ -18,6 +19,7 @@ import com.velnevio.myapplication.fragment.IndexTheme6Fragment;
 import com.velnevio.myapplication.fragment.InquiryFragment;
 import com.velnevio.myapplication.fragment.MineFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -71,6 +73,16 @@ public class MainSkinsTest extends AppHarness {
     @Test
     public void theme2() {
         tabSkin(MainTheme2Activity.class, IndexTheme2Fragment.class);
+    }
+
+    @Test
+    public void aTabEventPendingAtStartSwitchesTheTabAndItsHighlight() {
+        EventBean tab = new EventBean();
+        tab.setType("tab");
+        EventBus.getDefault().postSticky(tab);
+        MainTheme2Activity main = Robolectric.buildActivity(MainTheme2Activity.class).setup().get();
+        assertNotNull(shown(main, InquiryFragment.class));
+        assertFalse(main.findViewById(R.id.iv_tab_one).isSelected());
     }
 
     @Test
