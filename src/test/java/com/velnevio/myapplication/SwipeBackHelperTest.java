@@ -3,6 +3,7 @@ package com.velnevio.myapplication;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.velnevio.myapplication.activity.BiaoshiActivity;
@@ -51,6 +52,17 @@ public class SwipeBackHelperTest extends AppHarness {
         BiaoshiActivity signs = Robolectric.buildActivity(BiaoshiActivity.class).setup().get();
         swipe(signs, 5, 5 + HALF);
         assertTrue(signs.isFinishing());
+    }
+
+    @Test
+    public void theIndicatorFollowsProgressAtAnExactSize() {
+        SlideBackView indicator = new SlideBackView(Robolectric.buildActivity(BiaoshiActivity.class).setup().get());
+        int exactly = View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY);
+        indicator.measure(exactly, exactly);
+        indicator.layout(0, 0, 200, 200);
+        indicator.setProgress(1f);
+        assertEquals((int) (SwipeBackConfig.INSTANCE.slideWidth() - SwipeBackConfig.INSTANCE.arrowPadding()),
+                SwipeBackConfig.INSTANCE.arrowDrawable().getBounds().right);
     }
 
     @Test

@@ -216,15 +216,16 @@ class SlideBackView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The path depends on size and progress, so it is only rebuilt when the size changes.
+        // The path depends on size and progress; setProgress rebuilds it for progress changes.
         updatePath()
     }
 
     //设置滑动进度
     fun setProgress(progress: Float) {
-        // Only requestLayout is called; the path is rebuilt through onSizeChanged when the
-        // measured size changes.
+        // The path is rebuilt here, and again through onSizeChanged when the measured size changes.
         mProgress = progress
+        updatePath()
+        invalidate()
         //触发onSizeChanged 中调用updatePath 进行自定义view的重绘
         requestLayout()
     }
