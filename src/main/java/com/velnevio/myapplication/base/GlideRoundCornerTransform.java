@@ -1,5 +1,6 @@
 package com.velnevio.myapplication.base;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -15,9 +16,13 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class GlideRoundCornerTransform extends BitmapTransformation {
     /**
-     * This is static and starts at 0, so corners are square unless something else sets it.
+     * This is static, so the last transform created sets the radius for all of them.
      */
     private static float radius = 0f;
+
+    public GlideRoundCornerTransform(int dp) {
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
 
     //重点方法
     @Override
