@@ -207,9 +207,12 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
         return new InquiryPresenter(this);
     }
     /**
-     * Each call replaces mJiliFactory, so onDestroy only releases the most recently created ad.
+     * Each call releases the previous mJiliFactory before replacing it.
      */
     public final void showInquiryAd() {
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy3();
+        }
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onReady() {
@@ -234,6 +237,9 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
      * querying.
      */
     public final void showDownloadPrompt(){
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy3();
+        }
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onReady() {

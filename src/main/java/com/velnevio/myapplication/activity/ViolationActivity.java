@@ -205,9 +205,12 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
     }
 
     /**
-     * Replaces any earlier reward ad object; only the latest one is released in onDestroy.
+     * Releases any earlier reward ad object before replacing it.
      */
     public final void showRewardAd() {
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy3();
+        }
         mJiliFactory = new JiliFactory(ViolationActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onClose() {

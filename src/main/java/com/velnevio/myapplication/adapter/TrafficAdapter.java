@@ -29,9 +29,11 @@ public class TrafficAdapter extends BaseRecyclerAdapter<LimitBean> {
     @Override
     public void bindItem(BaseViewHolder holder, LimitBean bean, int position) {
 
-        // When the type is empty the row keeps whatever text it last showed.
+        // When the type is empty the label is cleared, so a recycled row shows no stale type.
         if (!TextUtils.isEmpty(bean.getType()))
             holder.setText2(R.id.tv_type, " · " + bean.getType());
+        else
+            holder.setText2(R.id.tv_type, "");
 
         // A new adapter and layout manager are built on every bind, so the nested list matches the
         // current bean even when the row is recycled.

@@ -23,14 +23,19 @@ public class TrafficRemarkAdapter extends BaseRecyclerAdapter<RemarkBean> {
     @Override
     public void bindItem(BaseViewHolder holder, RemarkBean bean, int position) {
 
-        // Every field is set only when it is non-empty. A recycled row therefore keeps stale text
-        // for any field that is empty.
+        // An empty field is cleared, so a recycled row keeps no stale text.
         if (!TextUtils.isEmpty(bean.getZone()))
             holder.setText2(R.id.tv_region, bean.getZone());
+        else
+            holder.setText2(R.id.tv_region, "");
         if (!TextUtils.isEmpty(bean.getRule()))
             holder.setText2(R.id.tv_rules, bean.getRule());
+        else
+            holder.setText2(R.id.tv_rules, "");
         if (!TextUtils.isEmpty(bean.getTime()))
             holder.setText2(R.id.tv_time, bean.getTime());
+        else
+            holder.setText2(R.id.tv_time, "");
     }
 
     @Override

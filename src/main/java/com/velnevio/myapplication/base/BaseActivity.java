@@ -25,9 +25,9 @@ public abstract class BaseActivity extends BActivity implements BaseView, View.O
     //正式版本
     private final Boolean release = false;//是否正式版本
     /**
-     * This field is static, so all activities share one instance, and each onCreate replaces it.
+     * Each activity has its own instance, made in onCreate.
      */
-    protected static ToastUtils mToastUtils;
+    protected ToastUtils mToastUtils;
     private Unbinder unbinder;
     private Dialog progressDialog = null;
     private ProgressDialog progressDialog2 = null;
@@ -123,8 +123,9 @@ public abstract class BaseActivity extends BActivity implements BaseView, View.O
 
     @Override
     public void onDestroy() {
-        // Cancels the shared toast, which may belong to an activity created later.
+        // Cancels this activity's toast and closes its loading dialog.
         mToastUtils.cancel();
+        dismissLoadingDialog();
         //移除Activity到堆栈
         AppActivityStack.Companion.getInstance().removeFromStack(this);
         // unbinder is null if onCreate failed before binding, and then this line throws.

@@ -123,6 +123,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
 
     @Override
     public void onDestroyView() {
+        dismissLoadingDialog();
         unbinder.unbind();
         super.onDestroyView();
     }

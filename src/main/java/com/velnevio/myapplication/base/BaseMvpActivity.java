@@ -75,8 +75,8 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
     }
 
     public void showToast(String msg){
-        // Uses a new instance, not the shared static one, so onDestroy's cancel does not affect
-        // this toast.
+        // Uses a new instance, not the activity's own, so onDestroy's cancel does not affect this
+        // toast.
         ToastUtils mToastUtils = new ToastUtils();
         mToastUtils.show(this, msg);
     }

@@ -262,8 +262,11 @@ public class InquiryFragment extends BaseFragment {
      * 查询违章激励视频
      */
     public final void showViolationAfterAd() {
-        // Creating the factory starts loading the ad. A new factory replaces the old one without
-        // destroying it, so only the last one is released in onDestroy.
+        // Creating the factory starts loading the ad. The old factory is released before the new
+        // one replaces it.
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy3();
+        }
         mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onClose() {
@@ -302,6 +305,9 @@ public class InquiryFragment extends BaseFragment {
     public final void showTrafficAfterAd() {
         // Same pattern as the violation path: the traffic query is deferred until the reward video
         // closes.
+        if (mJiliFactory != null) {
+            mJiliFactory.destroy3();
+        }
         mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
             @Override
             public void onClose() {
