@@ -42,20 +42,23 @@ public class TrafficActivityTest extends AppHarness {
         return Map.of("date", "", "weihao", weihao);
     }
 
-    @Test
-    public void localAndOutOfTownPlatesGetTheirOwnTailNumbers() throws Exception {
-        // 杭州 as the data API answers on a Friday, whatever today is (on a weekend both plate types are free).
+    /** Replaces the data API by one answering 杭州 with the given days for local and out-of-town plates. */
+    private void serveHangzhou(List<Map<String, String>> localcar, List<Map<String, String>> foreigncar) throws Exception {
         dataApi.stop();
         dataApi = new DataApiServer() {
             @Override
             protected Object answer(String path, Map<String, String> params) {
                 return envelope(200, "success", "result", Map.of("city", "杭州",
-                        "localcar", List.of(day("5和0"), day("不限行")),
-                        "foreigncar", List.of(day("全部"), day("不限行")),
-                        "limitinfo", List.of()));
+                        "localcar", localcar, "foreigncar", foreigncar, "limitinfo", List.of()));
             }
         };
         GymooApplication.Companion.setBASE_URL_V2(dataApi.url());
+    }
+
+    @Test
+    public void localAndOutOfTownPlatesGetTheirOwnTailNumbers() throws Exception {
+        // 杭州 as the data API answers on a Friday, whatever today is (on a weekend both plate types are free).
+        serveHangzhou(List.of(day("5和0"), day("不限行")), List.of(day("全部"), day("不限行")));
 
         TrafficActivity local = open("杭州", "本地车辆");
         TrafficActivity foreign = open("杭州", "外地车辆");
@@ -68,15 +71,7 @@ public class TrafficActivityTest extends AppHarness {
 
     @Test
     public void aOneDayListFillsTodayOnly() throws Exception {
-        dataApi.stop();
-        dataApi = new DataApiServer() {
-            @Override
-            protected Object answer(String path, Map<String, String> params) {
-                return envelope(200, "success", "result", Map.of("city", "杭州",
-                        "localcar", List.of(day("5和0")), "foreigncar", List.of(), "limitinfo", List.of()));
-            }
-        };
-        GymooApplication.Companion.setBASE_URL_V2(dataApi.url());
+        serveHangzhou(List.of(day("5和0")), List.of());
 
         // The answer is handled in a scheduler task, which hands a crash to the thread's handler.
         List<Throwable> crashes = new ArrayList<>();
