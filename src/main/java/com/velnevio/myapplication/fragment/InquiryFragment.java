@@ -34,13 +34,15 @@ import com.velnevio.myapplication.bean.EventBean;
 import com.velnevio.myapplication.dialog.SelectCardTypeDialogFragment;
 import com.velnevio.myapplication.dialog.SelectTypeDialogFragment;
 
-import g2.b_2;
-
-import i2.a_2;
-import i2.c_2;
+import com.zaaach.citypicker.CityPicker;
+import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import wang.relish.widget.vehicleedittext.VehicleKeyboardHelper;
 
 /**
  * 查询违章
@@ -108,7 +110,7 @@ public class InquiryFragment extends BaseFragment {
     public void initView(View view) {
         // Attaches the plate-entry helper to the input field; it must run after binding, because
         // etChePai is null before that.
-        wang.relish.widget.vehicleedittext.c_2.e(etChePai);
+        VehicleKeyboardHelper.bind(etChePai);
         if (CommonDataCacheUtils.getBooleanGated("BannerAD_bool", false)) {
             mCreateAdBannerFactory = new BannerFactory(getActivity(), express_container, 0);
         }
@@ -196,12 +198,12 @@ public class InquiryFragment extends BaseFragment {
             case R.id.tv_city:
                 // Opens the city picker; the result callback only overwrites tvCity when the name
                 // it gets back is not empty.
-                f2.a_2.a(getActivity()).c(null).d(new b_2() {
+                CityPicker.from(getActivity()).setLocatedCity(null).setOnPickListener(new OnPickListener() {
                     @Override
-                    public void a(int position, a_2 cityBean) {
-                        Log.d("city==", cityBean.a());
-                        if (!TextUtils.isEmpty(cityBean.a())) {
-                            tvCity.setText(cityBean.a());
+                    public void onPick(int position, City cityBean) {
+                        Log.d("city==", cityBean.getName());
+                        if (!TextUtils.isEmpty(cityBean.getName())) {
+                            tvCity.setText(cityBean.getName());
                         }
                     }
 
@@ -211,18 +213,18 @@ public class InquiryFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void b() {
+                    public void onLocate() {
                         // report a fixed located city after a short delay
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // Reports a fixed city as the located result, whatever the
                                 // device's real location.
-                                f2.a_2.a(getActivity()).b(new c_2("深圳", "广东", "101280601"), 132);
+                                CityPicker.from(getActivity()).locateComplete(new LocatedCity("深圳", "广东", "101280601"), 132);
                             }
                         }, 3000);
                     }
-                }).e();
+                }).show();
                 break;
             case R.id.tv_type:
                 DialogFragment sexDialog = SelectTypeDialogFragment.newInstance();

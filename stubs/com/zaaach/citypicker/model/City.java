@@ -1,16 +1,16 @@
 // Stand-in for the city picker library's city model, which no registry here serves: a city whose
-// a() gives its name, the one member InquiryFragment calls.
-package i2;
+// getName() gives its name, the one member InquiryFragment calls.
+package com.zaaach.citypicker.model;
 
-public class a_2 {
+public class City {
     private final String name;
 
-    public a_2(String name) {
+    public City(String name) {
         this.name = name;
     }
 
     /** The city's name. */
-    public String a() {
+    public String getName() {
         return name;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the city picker library (its picker entry class), which no registry here serves:
-// a(activity) gives the activity's picker, c(...) sets the located city, d(...) the listener,
-// e() shows a plain list dialog of cities (the located city first) and asks the listener for the
-// location, b(...) puts the located city at the top of the list. Written from InquiryFragment.
-package f2;
+// from(activity) gives the activity's picker, setLocatedCity(...) sets the located city,
+// setOnPickListener(...) the listener, show() shows a plain list dialog of cities (the located city
+// first) and asks the listener for the location, locateComplete(...) puts the located city at the
+// top of the list. Written from InquiryFragment.
+package com.zaaach.citypicker;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -14,48 +15,49 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import g2.b_2;
-import i2.c_2;
+import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
 
-public class a_2 {
+public class CityPicker {
     /** Cities offered besides the located one (those the data API knows). */
     private static final String[] CITIES = {"北京", "上海", "广州", "深圳", "杭州", "成都", "天津", "武汉"};
 
-    /** One picker per activity, so a later a(activity).b(...) reaches the dialog on show. */
-    private static final WeakHashMap<FragmentActivity, a_2> PICKERS = new WeakHashMap<>();
+    /** One picker per activity, so a later from(activity).locateComplete(...) reaches the dialog on show. */
+    private static final WeakHashMap<FragmentActivity, CityPicker> PICKERS = new WeakHashMap<>();
 
     private final FragmentActivity activity;
-    private final List<i2.a_2> cities = new ArrayList<>();
-    private c_2 located;
-    private b_2 listener;
+    private final List<City> cities = new ArrayList<>();
+    private LocatedCity located;
+    private OnPickListener listener;
     private ArrayAdapter<String> adapter;
 
-    private a_2(FragmentActivity activity) {
+    private CityPicker(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public static a_2 a(FragmentActivity activity) {
-        a_2 picker = PICKERS.get(activity);
+    public static CityPicker from(FragmentActivity activity) {
+        CityPicker picker = PICKERS.get(activity);
         if (picker == null) {
-            picker = new a_2(activity);
+            picker = new CityPicker(activity);
             PICKERS.put(activity, picker);
         }
         return picker;
     }
 
     /** Sets the located city (null: not located yet). */
-    public a_2 c(c_2 located) {
+    public CityPicker setLocatedCity(LocatedCity located) {
         this.located = located;
         return this;
     }
 
-    public a_2 d(b_2 listener) {
+    public CityPicker setOnPickListener(OnPickListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Shows the list and asks the listener for the location. */
-    public void e() {
+    public void show() {
         fillCities();
         adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names());
         new AlertDialog.Builder(activity)
@@ -64,7 +66,7 @@ public class a_2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (listener != null) {
-                            listener.a(which, cities.get(which));
+                            listener.onPick(which, cities.get(which));
                         }
                     }
                 })
@@ -86,12 +88,12 @@ public class a_2 {
                 })
                 .show();
         if (listener != null) {
-            listener.b();
+            listener.onLocate();
         }
     }
 
     /** The location answer: the located city goes to the top of the list on show. */
-    public void b(c_2 located, int state) {
+    public void locateComplete(LocatedCity located, int state) {
         this.located = located;
         if (adapter != null) {
             fillCities();
@@ -106,16 +108,16 @@ public class a_2 {
             cities.add(located);
         }
         for (String name : CITIES) {
-            if (located == null || !name.equals(located.a())) {
-                cities.add(new i2.a_2(name));
+            if (located == null || !name.equals(located.getName())) {
+                cities.add(new City(name));
             }
         }
     }
 
     private List<String> names() {
         List<String> names = new ArrayList<>();
-        for (i2.a_2 city : cities) {
-            names.add(city.a());
+        for (City city : cities) {
+            names.add(city.getName());
         }
         return names;
     }
