@@ -18,38 +18,39 @@ public final class b_2 implements LifecycleScopeProvider {
      * Default mapping from the last lifecycle event seen to the event that ends the scope; events
      * past ON_PAUSE throw LifecycleEndedException instead of mapping.
      */
-    public static final CorrespondingEventsFunction c = event -> i((Lifecycle.Event) event);
+    public static final CorrespondingEventsFunction DEFAULT_CORRESPONDING_EVENTS =
+            event -> correspondingEvent((Lifecycle.Event) event);
 
-    public final CorrespondingEventsFunction a_5;
-    public final LifecycleEventsObservable b;
+    public final CorrespondingEventsFunction boundaryResolver;
+    public final LifecycleEventsObservable lifecycleObservable;
 
     public b_2(Lifecycle lifecycle, final CorrespondingEventsFunction correspondingEvents) {
-        this.b = new LifecycleEventsObservable(lifecycle);
-        this.a_5 = correspondingEvents;
+        this.lifecycleObservable = new LifecycleEventsObservable(lifecycle);
+        this.boundaryResolver = correspondingEvents;
     }
 
     /**
      * Every event maps to the same fixed endEvent, whatever the current state.
      */
-    public static b_2 f(Lifecycle lifecycle, final Lifecycle.Event endEvent) {
-        return g(lifecycle, new b_3(endEvent));
+    public static b_2 from(Lifecycle lifecycle, final Lifecycle.Event endEvent) {
+        return from(lifecycle, new UntilEvent(endEvent));
     }
 
-    public static b_2 g(Lifecycle lifecycle,
+    public static b_2 from(Lifecycle lifecycle,
                         CorrespondingEventsFunction
                                 correspondingEvents) {
         return new b_2(lifecycle, correspondingEvents);
     }
 
-    public static b_2 h(LifecycleOwner owner, final Lifecycle.Event event) {
-        return f(owner.getLifecycle(), event);
+    public static b_2 from(LifecycleOwner owner, final Lifecycle.Event event) {
+        return from(owner.getLifecycle(), event);
     }
 
     /**
      * Pairs each event with its opposite, e.g. ON_START ends at ON_STOP. ON_PAUSE maps to ON_STOP,
      * not ON_DESTROY. ON_STOP, ON_DESTROY and ON_ANY all fall to the default and throw.
      */
-    public static Lifecycle.Event i(Lifecycle.Event lastEvent) {
+    public static Lifecycle.Event correspondingEvent(Lifecycle.Event lastEvent) {
         switch (lastEvent) {
             case ON_CREATE:
                 return Lifecycle.Event.ON_DESTROY;
@@ -67,20 +68,20 @@ public final class b_2 implements LifecycleScopeProvider {
 
     @Override
     public Observable lifecycle() {
-        return b;
+        return lifecycleObservable;
     }
 
     @Override
     public CorrespondingEventsFunction correspondingEvents() {
-        return a_5;
+        return boundaryResolver;
     }
 
     @Override
     public Lifecycle.Event peekLifecycle() {
         // backfillEvents() runs before getValue() is read, so the value returned reflects whatever
         // backfillEvents() sets up first.
-        b.backfillEvents();
-        return b.getValue();
+        lifecycleObservable.backfillEvents();
+        return lifecycleObservable.getValue();
     }
 
     @Override
@@ -91,21 +92,21 @@ public final class b_2 implements LifecycleScopeProvider {
     /**
      * Ignores its input and always returns the event it was built with.
      */
-    public static class b_3 implements CorrespondingEventsFunction {
+    public static class UntilEvent implements CorrespondingEventsFunction {
 
-        public final Lifecycle.Event a;
+        public final Lifecycle.Event endEvent;
 
-        public b_3(Lifecycle.Event event) {
-            this.a = event;
+        public UntilEvent(Lifecycle.Event event) {
+            this.endEvent = event;
         }
 
-        public Lifecycle.Event a(Lifecycle.Event ignored) {
-            return this.a;
+        public Lifecycle.Event endEventFor(Lifecycle.Event ignored) {
+            return this.endEvent;
         }
 
         @Override
         public Object apply(Object obj) {
-            return a((Lifecycle.Event) obj);
+            return endEventFor((Lifecycle.Event) obj);
         }
     }
 }
