@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: each ad through the ad stand-in, only with its switch on, and the action it gates. */
+/** Each ad through the ad stand-in, only with its switch on, and the action it gates. */
 public class AdFactoriesTest extends AppHarness {
 
     private static final Uri DOWNLOAD = Uri.parse("https://static.122.gov.cn/download/app/download.html");

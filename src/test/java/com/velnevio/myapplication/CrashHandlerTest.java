@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J15: crashes and error lines go to log.txt in the folder the application sets. */
+/** Crashes and error lines go to log.txt in the folder the application sets. */
 public class CrashHandlerTest extends AppHarness {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the other home skins, opened directly, with their tabs and home tiles. */
+/** The other home skins, opened directly, with their tabs and home tiles. */
 public class MainSkinsTest extends AppHarness {
 
     private static Fragment shown(AppCompatActivity main, Class<? extends Fragment> type) {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the main screen's tabs and the double back press. */
+/** The main screen's tabs and the double back press. */
 public class MainTheme5ActivityTest extends AppHarness {
 
     /** The class of the tab fragment shown in fl_layout. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the mine tab of the main page. */
+/** The mine tab of the main page. */
 public class MineFragmentTest extends AppHarness {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14: the helper screen opens with its layout, and every public probe method runs as written. */
+/** The helper screen opens with its layout, and every public probe method runs as written. */
 public class ProbesTest extends AppHarness {
 
     private static final String NL = System.lineSeparator();

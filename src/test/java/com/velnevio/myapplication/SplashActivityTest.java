@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1, J2, J3: cold start, the agreement, the switches and the reports to the ad-config server. */
+/** Cold start, the agreement, the switches and the reports to the ad-config server. */
 public class SplashActivityTest extends AppHarness {
 
     private static SplashActivity launch() {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: an edge swipe goes back from half the drag distance on, a shorter one springs back. */
+/** An edge swipe goes back from half the drag distance on, a shorter one springs back. */
 public class SwipeBackHelperTest extends AppHarness {
 
     private static final float HALF = SwipeBackConfig.INSTANCE.maxDragDistance() / 2;

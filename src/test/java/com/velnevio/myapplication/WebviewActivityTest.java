@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the web page screen. */
+/** The web page screen. */
 public class WebviewActivityTest extends AppHarness {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J8 on the code screen: its own empty-code check, the quick codes and an unknown code. */
+/** Code lookup on its screen: its own empty-code check, the quick codes and an unknown code. */
 public class InquiryActivityTest extends AppHarness {
 
     private static String text(InquiryActivity inquiry, int id) {

@@ -25,7 +25,7 @@ import standin.DataApiServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** J7 on the restriction screen: local and out-of-town plates of 杭州, and a city without data. */
+/** Driving restrictions: local and out-of-town plates of 杭州, and a city without data. */
 public class TrafficActivityTest extends AppHarness {
 
     private static TrafficActivity open(String city, String cardType) {

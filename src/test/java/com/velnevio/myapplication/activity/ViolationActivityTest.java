@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 on the violation screen: the numbers it needs, the 3 s result and 查询更多. */
+/** Violations on the violation screen: the numbers it needs, the 3 s result and 查询更多. */
 public class ViolationActivityTest extends AppHarness {
 
     private static ViolationActivity open(String plate) {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J5: the theme 5 home tiles, inside the main screen as the app shows them. */
+/** The theme 5 home tiles, inside the main screen as the app shows them. */
 public class IndexTheme5FragmentTest extends AppHarness {
 
     private static void opensAndClosesWithBack(MainTheme5Activity main, int tile, Class<? extends Activity> page, int back) {

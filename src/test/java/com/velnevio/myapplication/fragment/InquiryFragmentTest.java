@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6, J7, J8 from the inquiry tab: the checks, the pickers and the screens they open. */
+/** The three queries from the inquiry tab: the checks, the pickers and the screens they open. */
 public class InquiryFragmentTest extends AppHarness {
     private static final String DOWNLOAD = "https://static.122.gov.cn/download/app/download.html";
     private MainTheme5Activity main;
