@@ -71,10 +71,10 @@ public class MainTheme5Activity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         if (mCreateAdChaPinFactory != null){
             // Both ad factories may still be null when their flags were off, hence the checks.
-            mCreateAdChaPinFactory.destroy2();
+            mCreateAdChaPinFactory.destroy();
         }
         if (mCreateAdChaPinFactory2 != null){
-            mCreateAdChaPinFactory2.destroy2();
+            mCreateAdChaPinFactory2.destroy();
         }
     }
 
@@ -155,7 +155,7 @@ public class MainTheme5Activity extends BaseActivity {
         // previous one is released.
         if (CommonDataCacheUtils.getBooleanGated("OtherPageWindowC_bool",false)){
             if (mCreateAdChaPinFactory2 != null){
-                mCreateAdChaPinFactory2.destroy2();
+                mCreateAdChaPinFactory2.destroy();
             }
             mCreateAdChaPinFactory2 = new ChaPinFactory(this,2);
         }

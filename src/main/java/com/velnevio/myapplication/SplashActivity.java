@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
     public void onDestroy() {
         super.onDestroy();
         if (kaipingFactory != null) {
-            kaipingFactory.destroy4();
+            kaipingFactory.destroy();
         }
 
     }
@@ -237,7 +237,7 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
                     .api(reviewRecordApi)
                     .request(new OnHttpListener<HttpData>() {
                         @Override
-                        public void onSucceed(HttpData h) {
+                        public void onSucceed(HttpData data) {
                             Log.e("111111", "doReviewRecord success"  );
                         }
 
@@ -253,17 +253,17 @@ public class SplashActivity extends BaseActivity implements OaidHelper.AppIdsUpd
         // The default of true means the dialog is shown when the flag has never been written.
         // Dismissal is disabled, so the flow continues only through onAgree.
         if (CommonDataCacheUtils.getBooleanGated("fristopen_bool",true)) {
-            AgreeDialogFragment newInstances = AgreeDialogFragment.newInstance();
-            newInstances.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-            newInstances.setCancelable(false);
-            newInstances.setOnDismissLis(new AgreeDialogFragment.OnDismissLis() {
+            AgreeDialogFragment agreeDialog = AgreeDialogFragment.newInstance();
+            agreeDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+            agreeDialog.setCancelable(false);
+            agreeDialog.setOnDismissLis(new AgreeDialogFragment.OnDismissLis() {
                 @Override
                 public void onAgree() {
                     onPrivacyAccepted();
                     initAdSdk();
                 }
             });
-            newInstances.show(getSupportFragmentManager(), "disclaimer");
+            agreeDialog.show(getSupportFragmentManager(), "disclaimer");
         } else {
             onPrivacyAccepted();
             initAdSdk();

@@ -61,7 +61,7 @@ public class GuaranteeActivity extends BaseActivity {
             this.mCreateAdBannerFactory.destroy();
         }
         if (this.mCreateAdChaPinFactory != null) {
-            this.mCreateAdChaPinFactory.destroy2();
+            this.mCreateAdChaPinFactory.destroy();
         }
     }
 

@@ -158,10 +158,10 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
             mCreateAdBannerFactory.destroy();
         }
         if (mCreateAdChaPinFactory != null){
-            mCreateAdChaPinFactory.destroy2();
+            mCreateAdChaPinFactory.destroy();
         }
         if (mJiliFactory != null){
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
     }
 
@@ -211,7 +211,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
      */
     public final void showInquiryAd() {
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override
@@ -238,7 +238,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
      */
     public final void showDownloadPrompt(){
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
         mJiliFactory = new JiliFactory(this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override

@@ -77,7 +77,7 @@ public class StandardActivity extends BaseActivity {
             mCreateAdBannerFactory.destroy();
         }
         if (mCreateAdChaPinFactory != null){
-            mCreateAdChaPinFactory.destroy2();
+            mCreateAdChaPinFactory.destroy();
         }
     }
 }

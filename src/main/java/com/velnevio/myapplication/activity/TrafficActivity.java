@@ -120,10 +120,10 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
             mCreateAdBannerFactory.destroy();
         }
         if (mCreateAdChaPinFactory != null) {
-            mCreateAdChaPinFactory.destroy2();
+            mCreateAdChaPinFactory.destroy();
         }
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
     }
 
@@ -193,7 +193,7 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
      */
     public final void showRewardAd() {
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
         mJiliFactory = new JiliFactory(TrafficActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override

@@ -158,10 +158,10 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
             mCreateAdBannerFactory.destroy();
         }
         if (mCreateAdChaPinFactory != null) {
-            mCreateAdChaPinFactory.destroy2();
+            mCreateAdChaPinFactory.destroy();
         }
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
     }
 
@@ -209,7 +209,7 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
      */
     public final void showRewardAd() {
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
         mJiliFactory = new JiliFactory(ViolationActivity.this, 0, new JiliFactory.JiLiAdCallBack() {
             @Override

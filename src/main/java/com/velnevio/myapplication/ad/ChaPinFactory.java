@@ -94,7 +94,7 @@ public class ChaPinFactory {
     /**
      * 销毁插屏广告
      */
-    public void destroy2() {
+    public void destroy() {
         if (mTTFullScreenVideoAd != null && mTTFullScreenVideoAd.getMediationManager() != null) {
             mTTFullScreenVideoAd.getMediationManager().destroy();
         }

@@ -137,8 +137,8 @@ public class JiliFactory {
             public void onAdShow() {
                 Log.i(TAG, "reward show");
 
-                // Only reached after showRewardAd, which has already set mTTRewardVideoAd to a
-                // non-null ad.
+                // Only reached after showRewardAd, which returns early unless mTTRewardVideoAd is
+                // non-null.
                 MediationBaseManager mediationManager = mTTRewardVideoAd.getMediationManager();
                 if (mediationManager != null) {
                     final MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
@@ -218,7 +218,7 @@ public class JiliFactory {
     /**
      * 销毁激励视频广告
      */
-    public void destroy3() {
+    public void destroy() {
         // Safe to call before any ad loaded or more than once; it does nothing without an ad or a
         // mediation manager.
         if (mTTRewardVideoAd != null && mTTRewardVideoAd.getMediationManager() != null) {

@@ -86,7 +86,7 @@ public class KaipingFactory {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 Log.d(TAG, "splash render success");
-                // Kept so destroy4 can release its mediation manager.
+                // Kept so destroy can release its mediation manager.
                 mCsjSplashAd = csjSplashAd;
                 //设置开屏广告interact监听
                 csjSplashAd.setSplashAdListener(mCSJSplashInteractionListener);
@@ -146,7 +146,7 @@ public class KaipingFactory {
     }
 
     public void loadSplashAd() {
-        AdSlot mAdSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mAdUnitId)
                 .setImageAcceptedSize(Utils.getScreenWidth(), Utils.getScreenHeight())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -157,10 +157,10 @@ public class KaipingFactory {
         TTAdNative adNativeLoader = GuangGaoManagerHolder.getAdManager().createAdNative(mActivity);
         createListeners();
         // 参数1：创建的adslot；参数2：设置监听；参数3：设置拉取最大时间
-        adNativeLoader.loadSplashAd(mAdSlot, mCSJSplashAdListener, 3500);
+        adNativeLoader.loadSplashAd(adSlot, mCSJSplashAdListener, 3500);
     }
 
-    public void destroy4() {
+    public void destroy() {
         if (mCsjSplashAd != null && mCsjSplashAd.getMediationManager() != null) {
             mCsjSplashAd.getMediationManager().destroy();
         }
@@ -173,9 +173,9 @@ public class KaipingFactory {
         if (null == view) {
             return;
         }
-        ViewParent contentView = view.getParent();
-        if (contentView instanceof ViewGroup) {
-            ((ViewGroup) contentView).removeView(view);
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
         }
     }
 

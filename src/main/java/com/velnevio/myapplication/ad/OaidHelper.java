@@ -24,12 +24,12 @@ public class OaidHelper {
     /**
      * Only the OAID is asked for; VAID and AAID are not used by the app.
      */
-    public void getDeviceIds(Context cxt, boolean isGetOAID, boolean isGetVAID, boolean isGetAAID) {
+    public void getDeviceIds(Context context, boolean isGetOAID, boolean isGetVAID, boolean isGetAAID) {
         if (!isGetOAID) {
             mListener.onIdsValid("");
             return;
         }
-        DeviceIdService.requestOaid(cxt, mLibName, new DeviceIdService.Listener() {
+        DeviceIdService.requestOaid(context, mLibName, new DeviceIdService.Listener() {
             @Override
             public void onResult(boolean supported, String oaid) {
                 mListener.onIdsValid(supported && oaid != null ? oaid : "");

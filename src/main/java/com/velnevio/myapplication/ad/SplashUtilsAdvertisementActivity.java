@@ -98,14 +98,13 @@ public class SplashUtilsAdvertisementActivity extends AppCompatActivity {
         super.onDestroy();
         if (kaipingFactory != null) {
             // kaipingFactory is null if onCreate failed before init ran, hence the check.
-            kaipingFactory.destroy4();
+            kaipingFactory.destroy();
         }
     }
 
     @Override
     public void onResume() {
-        // Moving on before super.onResume means a return from the background never shows the ad a
-        // second time.
+        // Once the activity has been stopped, coming back goes on instead of showing the ad again.
         if (mForceGoMain)
             goToMainAndFinish();
         super.onResume();

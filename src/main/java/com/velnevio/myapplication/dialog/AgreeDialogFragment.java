@@ -53,9 +53,9 @@ public class AgreeDialogFragment extends DialogFragment implements ITextListener
 
 
     @Override
-    public void onText(String s) {
-        // Opens s with whatever app handles ACTION_VIEW; throws if no app can handle it.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+    public void onText(String url) {
+        // Opens url with whatever app handles ACTION_VIEW; throws if no app can handle it.
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**
@@ -181,12 +181,11 @@ public class AgreeDialogFragment extends DialogFragment implements ITextListener
     @Override
     public void onResume() {
         // Read on every resume so the width follows the current display size.
-        int mScreenHeight = getDialog().getWindow().getWindowManager().getDefaultDisplay().getHeight();
-        int mScreenWidth = getDialog().getWindow().getWindowManager().getDefaultDisplay().getWidth();
+        int screenWidth = getDialog().getWindow().getWindowManager().getDefaultDisplay().getWidth();
         WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         // The dialog takes four fifths of the screen width, e.g. 1080 px wide gives 864 px.
-        layoutParams.width = mScreenWidth*4/5;
+        layoutParams.width = screenWidth*4/5;
         getDialog().getWindow().setAttributes(layoutParams);
         // The window attributes are applied before super.onResume runs.
         super.onResume();

@@ -15,15 +15,15 @@ class RadioToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A null tag means nothing is selected yet.
-        Integer priviousTag = (Integer) radioGroup.getTag();
+        Integer previousTag = (Integer) radioGroup.getTag();
         //关键点。。。假如当前view的tag与上次radiogroup的tag相同，说明点击了同一个按钮。
-        if (priviousTag==null){
+        if (previousTag==null){
             radioGroup.clearCheck();
             radioGroup.check(view.getId());
-            // tagPos is unboxed for comparison; an equal value means the same button was tapped
-            // again.
             radioGroup.setTag(tagPos);
-        }else  if (priviousTag==tagPos) {
+        }else  if (previousTag==tagPos) {
+            // previousTag is unboxed for the comparison; an equal value means the same button was
+            // tapped again.
             //按钮已经选中，需要清空check，并且setTag为null
             radioGroup.clearCheck();
             radioGroup.setTag(null);

@@ -51,9 +51,9 @@ public class SelectTypeDialogFragment extends DialogFragment {
     public void onResume() {
         WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width bottom sheet.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // A full-width bottom sheet.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(layoutParams);
         super.onResume();
     }
@@ -80,7 +80,8 @@ public class SelectTypeDialogFragment extends DialogFragment {
                 // The cast holds because the wheel is filled only with strings.
                 String item = (String)wheelLayout.getWheelView().getCurrentItem();
                 EventBean eventBean = new EventBean();
-                // Receivers pick out this event by its type ("carType" here) and read the chosen
+                // Receivers pick out this event by its type ("carType", or "cardType" from
+                // SelectCardTypeDialogFragment) and read the chosen
                 // label from data.
                 eventBean.setType(eventType);
                 eventBean.setData(item);

@@ -267,7 +267,7 @@ public class InquiryFragment extends BaseFragment {
         // Creating the factory starts loading the ad. The old factory is released before the new
         // one replaces it.
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
         mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
             @Override
@@ -308,7 +308,7 @@ public class InquiryFragment extends BaseFragment {
         // Same pattern as the violation path: the traffic query is deferred until the reward video
         // closes.
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
         mJiliFactory = new JiliFactory(getActivity(), 0, new JiliFactory.JiLiAdCallBack() {
             @Override
@@ -338,7 +338,7 @@ public class InquiryFragment extends BaseFragment {
         super.onDestroy();
 
         if (mJiliFactory != null) {
-            mJiliFactory.destroy3();
+            mJiliFactory.destroy();
         }
 
         if (mCreateAdBannerFactory != null) {

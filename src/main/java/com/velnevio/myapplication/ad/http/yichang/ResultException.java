@@ -15,13 +15,13 @@ public final class ResultException extends HttpException {
     /**
      * Keeps the server response so that callers can read its fields after the failure.
      */
-    public ResultException(String str, HttpData<?> data) {
-        super(str);
+    public ResultException(String message, HttpData<?> data) {
+        super(message);
         mData = data;
     }
 
-    public ResultException(String str, Throwable throwable, HttpData<?> data) {
-        super(str, throwable);
+    public ResultException(String message, Throwable throwable, HttpData<?> data) {
+        super(message, throwable);
         mData = data;
     }
 

@@ -10,11 +10,11 @@ public final class TokenException extends HttpException {
     /**
      * Raised when the credential has expired, as distinct from other HTTP failures.
      */
-    public TokenException(String str) {
-        super(str);
+    public TokenException(String message) {
+        super(message);
     }
 
-    public TokenException(String str, Throwable throwable) {
-        super(str, throwable);
+    public TokenException(String message, Throwable throwable) {
+        super(message, throwable);
     }
 }
