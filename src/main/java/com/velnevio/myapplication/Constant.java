@@ -16,14 +16,13 @@ public class Constant {
     public static int DEVICE_FIRM = -1;
     public static final String APP_NAME = "违章查询";
 
-    public final static String TOEKN = "token";
+    public final static String TOKEN = "token";
     public final static String USER_INFO = "user_info";
     public final static String IM_INFO = "im_info";
     public final static String RESIDENT = "resident";
     public final static String DOCTOR = "doctor";
     /**
-     * These three are plain strings, likely matched against error text rather than exception
-     * types.
+     * Error texts; nothing reads these three, the error checks use their own literals.
      */
     public final static String NETTIMEOUT = "SocketTimeoutException";
     public final static String NETTIMEOUT2 = "connect timed out";
@@ -31,7 +30,7 @@ public class Constant {
 
     public static final String USER_NAME = "user_name";
     public static final String USER_PWD = "user_pwd";
-    public static  final String AUTHORITION =  "authorition";
+    public static  final String AUTHORIZATION =  "authorition";
     public static final String STATUSCODE = "success";
 
 }

@@ -19,8 +19,8 @@ import config.ConfigReader
 import okhttp3.OkHttpClient
 
 /**
- * Process-wide holder for the application context and the base URLs read from config; all of them
- * are filled in during onCreate.
+ * Process-wide holder for the application context and the base URLs read from config; BASE_URL,
+ * BASE_URL_V2 and BASE_File are filled in during onCreate.
  */
 class GymooApplication : Application(), Thread.UncaughtExceptionHandler {
 
@@ -117,7 +117,7 @@ class GymooApplication : Application(), Thread.UncaughtExceptionHandler {
         //获取应用专属存储目录
         val materialFolder = context.getExternalFilesDir("healthyUser")
         // Needs external storage; a null directory throws here and stops startup. Missing config
-        // keys below become empty strings, so the lateinit URLs are always set.
+        // keys below become empty strings, so BASE_URL, BASE_URL_V2 and BASE_File are always set.
         LogUtil.MYLOG_PATH_SDCARD_DIR = "${materialFolder!!.path}/Log/"
         //web
         BASE_URL = ConfigReader.read(context)["webUrl"] as String? ?: ""

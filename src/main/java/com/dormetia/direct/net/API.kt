@@ -16,7 +16,7 @@ interface API {
      * 车辆数据信息查询
      */
     @GET(Url.VEHICLE)
-    fun getTrafficInfo(@Query("city") code: String, @Query("key") key: String): Observable<BaseObjectBean<TrafficBean>>
+    fun getTrafficInfo(@Query("city") city: String, @Query("key") key: String): Observable<BaseObjectBean<TrafficBean>>
 
     /**
      * 交通违法代码查询

@@ -45,8 +45,8 @@ abstract class BaseObserver<T> (v: BaseView) : Observer<T> {
             return
         }
         val jsonStr = Gson().toJson(t)
-        val returns = JsonParser().parse(jsonStr).asJsonObject.has("result")
-        if (returns) {
+        val hasResult = JsonParser().parse(jsonStr).asJsonObject.has("result")
+        if (hasResult) {
             if (view != null) {
                 onSuccess(t)
             }

@@ -1,6 +1,7 @@
 package com.dormetia.direct.net
 
 import com.google.gson.Gson
+import com.velnevio.myapplication.Constant
 import com.velnevio.myapplication.GymooApplication
 import com.velnevio.myapplication.net.PostJsonBody
 import com.velnevio.myapplication.tools.TokenUtil
@@ -36,7 +37,7 @@ class RetrofitClient private constructor(){
         /**
          * Connect timeout in seconds.
          */
-        private var CONTENTTIME = 20L
+        private var CONNECTTIME = 20L
 
         val instance: RetrofitClient
                 get() {
@@ -55,18 +56,18 @@ class RetrofitClient private constructor(){
     /**
      * Rewrites POST bodies as JSON; not added to any client built here.
      */
-    private val sRewriteCacheControlInterceptor =
+    private val rewriteJsonBodyInterceptor =
         Interceptor { chain ->
             val request = chain.request()
             val newRequest: Request.Builder = request.newBuilder()
             if (request.method().equals("POST")){
                 val oldRequestBody:RequestBody? = request.body()
                 if (oldRequestBody is PostJsonBody){
-                    val json:String = (oldRequestBody as PostJsonBody).json()
+                    val json:String = oldRequestBody.json()
                     // Round-tripping through HashMap makes Gson turn integer numbers into doubles,
                     // e.g. 1 becomes 1.0.
-                    val new : HashMap<*, *> = Gson().fromJson(json, HashMap::class.java)
-                    val modifiedJson:String = Gson().toJson(new)
+                    val bodyMap : HashMap<*, *> = Gson().fromJson(json, HashMap::class.java)
+                    val modifiedJson:String = Gson().toJson(bodyMap)
                     val newRequestBody:RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),modifiedJson)
                     newRequest.post(newRequestBody)
                 }else if (oldRequestBody is FormBody){
@@ -80,8 +81,7 @@ class RetrofitClient private constructor(){
                         newRequest.post(newRequestBody)
                 }
             }
-            val response = chain.proceed(newRequest.build())
-            response
+            chain.proceed(newRequest.build())
         }
 
 
@@ -95,18 +95,18 @@ class RetrofitClient private constructor(){
         // changes apply immediately.
         return Interceptor { chain ->
             val originalRequest: Request = chain.request()
-            val builder = originalRequest.newBuilder()
+            val newRequest = originalRequest.newBuilder()
                 .header("Content-Type", "application/json;charset=UTF-8")
                 .header("X-Access-Token", TokenUtil.getToken(GymooApplication.context))
                 .build()
-            chain.proceed(builder)
+            chain.proceed(newRequest)
         }
     }
 
     /**
      * Logs full bodies, with the token header redacted so it never appears in logs.
      */
-    private fun getSLoggingInterceptor(): Interceptor {
+    private fun getLoggingInterceptor(): Interceptor {
         val logging  = HttpLoggingInterceptor()
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
         logging.redactHeader("X-Access-Token")
@@ -125,15 +125,15 @@ class RetrofitClient private constructor(){
         val client: OkHttpClient = OkHttpClient()
             .newBuilder()
             .readTimeout(READTIME, TimeUnit.SECONDS)
-            .connectTimeout(CONTENTTIME, TimeUnit.SECONDS)
+            .connectTimeout(CONNECTTIME, TimeUnit.SECONDS)
             .addInterceptor(getHeaderInterceptor())
-            .addInterceptor(getSLoggingInterceptor())
+            .addInterceptor(getLoggingInterceptor())
             .build()
         val retrofit: Retrofit = Retrofit.Builder()
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://apis.tianapi.com")
+            .baseUrl(Constant.BASE_URL)
             .build()
         return retrofit.create(API::class.java)
     }
@@ -147,9 +147,9 @@ class RetrofitClient private constructor(){
         val client: OkHttpClient = OkHttpClient()
             .newBuilder()
             .readTimeout(READTIME, TimeUnit.SECONDS)
-            .connectTimeout(CONTENTTIME, TimeUnit.SECONDS)
+            .connectTimeout(CONNECTTIME, TimeUnit.SECONDS)
             .addInterceptor(getHeaderInterceptor())
-            .addInterceptor(getSLoggingInterceptor())
+            .addInterceptor(getLoggingInterceptor())
             .build()
         // Base URL is read from GymooApplication when called, not cached.
         val retrofit: Retrofit = Retrofit.Builder()
@@ -171,9 +171,9 @@ class RetrofitClient private constructor(){
         val client: OkHttpClient = OkHttpClient()
             .newBuilder()
             .readTimeout(READTIME, TimeUnit.SECONDS)
-            .connectTimeout(CONTENTTIME, TimeUnit.SECONDS)
+            .connectTimeout(CONNECTTIME, TimeUnit.SECONDS)
             .addInterceptor(getHeaderInterceptor())
-            .addInterceptor(getSLoggingInterceptor())
+            .addInterceptor(getLoggingInterceptor())
             .build()
         val retrofit: Retrofit = Retrofit.Builder()
             .client(client)

@@ -13,6 +13,5 @@ object Url {
     /**
      * http请求码
      */
-    //http请求码
     var SUCCESSCODE: List<Int> = listOf(200, 201, 202, 203, 204, 205, 206)
 }

@@ -31,9 +31,9 @@ public class TrafficAdapter extends BaseRecyclerAdapter<LimitBean> {
 
         // When the type is empty the label is cleared, so a recycled row shows no stale type.
         if (!TextUtils.isEmpty(bean.getType()))
-            holder.setText2(R.id.tv_type, " · " + bean.getType());
+            holder.setText(R.id.tv_type, " · " + bean.getType());
         else
-            holder.setText2(R.id.tv_type, "");
+            holder.setText(R.id.tv_type, "");
 
         // A new adapter and layout manager are built on every bind, so the nested list matches the
         // current bean even when the row is recycled.

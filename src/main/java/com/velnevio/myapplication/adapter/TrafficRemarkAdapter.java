@@ -25,17 +25,17 @@ public class TrafficRemarkAdapter extends BaseRecyclerAdapter<RemarkBean> {
 
         // An empty field is cleared, so a recycled row keeps no stale text.
         if (!TextUtils.isEmpty(bean.getZone()))
-            holder.setText2(R.id.tv_region, bean.getZone());
+            holder.setText(R.id.tv_region, bean.getZone());
         else
-            holder.setText2(R.id.tv_region, "");
+            holder.setText(R.id.tv_region, "");
         if (!TextUtils.isEmpty(bean.getRule()))
-            holder.setText2(R.id.tv_rules, bean.getRule());
+            holder.setText(R.id.tv_rules, bean.getRule());
         else
-            holder.setText2(R.id.tv_rules, "");
+            holder.setText(R.id.tv_rules, "");
         if (!TextUtils.isEmpty(bean.getTime()))
-            holder.setText2(R.id.tv_time, bean.getTime());
+            holder.setText(R.id.tv_time, bean.getTime());
         else
-            holder.setText2(R.id.tv_time, "");
+            holder.setText(R.id.tv_time, "");
     }
 
     @Override

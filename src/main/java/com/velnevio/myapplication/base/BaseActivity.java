@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -107,7 +106,6 @@ public abstract class BaseActivity extends BActivity implements BaseView, View.O
         TAG = getLocalClassName();
         mToastUtils = new ToastUtils().create();;
         mSwipeBackHelper = new SwipeBackHelper(this);
-        RelativeLayout mRelativeLayout = findViewById(R.id.app_bar);
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     private View mRootView;
 
     protected ToastUtils mToastUtils;
-    protected String Tag = "";
+    protected String TAG = "";
     /**
      * Set in onActivityCreated. Together with isVisibleToUser it decides when lazyLoad may run.
      */
@@ -140,7 +140,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
-        Tag = this.getClass().getSimpleName();
+        TAG = this.getClass().getSimpleName();
         mToastUtils = new ToastUtils().create();
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, View.On
      * throws.
      */
     public void onError(String msg) {
-        LogUtil.logError(Tag, msg);
+        LogUtil.logError(TAG, msg);
         if (msg.toLowerCase().contains("failed to connect to")) {
             mToastUtils.show(mContext, "服务器连接失败，请重试");
         } else if (msg.toLowerCase().contains("sockettimeoutexception") || msg.toLowerCase().contains("connect timed out")) {

@@ -63,8 +63,8 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
      * and keeps its space.
      */
     public void initTitleBar(String title, boolean showBack) {
-        LinearLayout lay_back = (LinearLayout) findViewById(R.id.lay_back);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        LinearLayout lay_back = findViewById(R.id.lay_back);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(title);
         if (!showBack) {
             lay_back.setVisibility(View.INVISIBLE);
@@ -77,8 +77,8 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
     public void showToast(String msg){
         // Uses a new instance, not the activity's own, so onDestroy's cancel does not affect this
         // toast.
-        ToastUtils mToastUtils = new ToastUtils();
-        mToastUtils.show(this, msg);
+        ToastUtils toastUtils = new ToastUtils();
+        toastUtils.show(this, msg);
     }
     /**
      * Streams using this converter are disposed when the activity reaches ON_DESTROY.

@@ -26,16 +26,16 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
         if (mListener == null) return
         if (isRapidClick()) return
         // Holds the position stored during binding, not a freshly computed adapter position.
-        val tag = view.tag as Int
-        mListener!!.onItemClick(holder, view, tag)
+        val position = view.tag as Int
+        mListener!!.onItemClick(holder, view, position)
     }
 
     private fun dispatchItemLongClick(holder: BaseViewHolder, view: View): Boolean {
         // Returns true even with no listener, which consumes the long press so no click follows
         // it.
         if (mLongListener == null) return true
-        val tag = view.tag as Int
-        mLongListener!!.onItemLongClick(holder, view, tag)
+        val position = view.tag as Int
+        mLongListener!!.onItemLongClick(holder, view, position)
         return true
     }
 
@@ -44,13 +44,13 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
      * an accepted click at 0 ms, a click at 500 is rejected and one at 1200 is accepted.
      */
     fun isRapidClick(): Boolean {
-        var flag = true
+        var isRapid = true
         val currentClickTime = System.currentTimeMillis()
         if (currentClickTime - lastClickTime >= MIN_DELAY_TIME) {
-            flag = false
+            isRapid = false
             lastClickTime = currentClickTime
         }
-        return flag
+        return isRapid
     }
 
     constructor(data: List<T>?) {

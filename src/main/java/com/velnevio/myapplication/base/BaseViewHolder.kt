@@ -33,7 +33,7 @@ class BaseViewHolder(
     /**
      * The id must refer to a TextView. Returns this so calls can be chained.
      */
-    fun setText2(@IdRes id: Int, text: String): BaseViewHolder {
+    fun setText(@IdRes id: Int, text: String): BaseViewHolder {
         val textView = findView(id) as TextView
         textView.text = text
         return this

@@ -1,7 +1,6 @@
 package com.velnevio.myapplication.tools
 
 import android.app.Activity
-import java.lang.ref.WeakReference
 import java.util.Stack
 
 /**
@@ -33,10 +32,7 @@ class AppActivityStack {
         }
 
         if (activity != null) {
-            val ref = WeakReference<Activity>(activity)
-            // The weak reference is dereferenced at once, so the stack holds a strong reference
-            // until the activity is removed.
-            activityStack!!.add(ref.get())
+            activityStack!!.add(activity)
         }
     }
 
@@ -46,8 +42,7 @@ class AppActivityStack {
 
         // Removal compares by equals, and only the first matching entry is dropped.
         if (activityStack != null && activityStack!!.size > 0) {
-            val ref = WeakReference<Activity>(activity)
-            activityStack!!.remove(ref.get())
+            activityStack!!.remove(activity)
         }
 
         // Finishes the activity even when it was never pushed; skipping already finishing ones
@@ -69,8 +64,7 @@ class AppActivityStack {
         }
 
         if (activity != null) {
-            val ref = WeakReference<Activity>(activity)
-            activityStack!!.remove(ref.get())
+            activityStack!!.remove(activity)
         }
     }
 

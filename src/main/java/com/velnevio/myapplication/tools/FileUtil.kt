@@ -3,7 +3,7 @@ package com.velnevio.myapplication.tools
 import java.io.File
 
 /**
- * Folder helpers; the size unit constants are not used by the shown code.
+ * Folder helpers; the size unit constants are unused.
  */
 object FileUtil {
     private const val SIZETYPE_B = 1 // 文件大小单位B
@@ -16,8 +16,8 @@ object FileUtil {
      *
      * @return 文件夹已存在或创建成功时返回true
      */
-    fun createDirectory(strFolder: String): Boolean {
-        val file = File(strFolder)
+    fun createDirectory(folderPath: String): Boolean {
+        val file = File(folderPath)
         // An existing path returns true even if it is a plain file, not a folder.
         if (!file.exists()) {
             if (file.mkdirs()) {

@@ -49,9 +49,9 @@ class SlideBackView @JvmOverloads constructor(
 
     //通过动画更新滑动进度
     private fun applyAnimatedProgress(view: SlideBackView, animation: ValueAnimator) {
-        val `object` = animation.animatedValue
+        val value = animation.animatedValue
         // Non-Float animated values are ignored rather than applied.
-        view.setProgress(if (`object` is Float) `object` else return)
+        view.setProgress(if (value is Float) value else return)
     }
 
     init {
@@ -191,22 +191,22 @@ class SlideBackView @JvmOverloads constructor(
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         var heightSize = MeasureSpec.getSize(heightMeasureSpec)
         //我们需要的宽高
-        val desiredWith =
+        val desiredHeight =
             (SwipeBackConfig.circleRadius() * 2 + paddingTop + paddingBottom).toFloat().roundToInt()
         // Width follows progress, so a new progress needs a new layout pass.
-        val desiredHeight =
+        val desiredWidth =
             (SwipeBackConfig.slideWidth() * mProgress + paddingStart + paddingEnd).toFloat()
                 .roundToInt()
         widthSize = when (widthMode) {
             //当设置成wrap_content的时候，
-            MeasureSpec.AT_MOST -> min(desiredHeight, widthSize)
-            MeasureSpec.UNSPECIFIED -> desiredHeight
+            MeasureSpec.AT_MOST -> min(desiredWidth, widthSize)
+            MeasureSpec.UNSPECIFIED -> desiredWidth
             MeasureSpec.EXACTLY -> widthSize
             else -> widthSize
         }
         heightSize = when (heightMode) {
-            MeasureSpec.AT_MOST -> min(desiredWith, heightSize)
-            MeasureSpec.UNSPECIFIED -> desiredWith
+            MeasureSpec.AT_MOST -> min(desiredHeight, heightSize)
+            MeasureSpec.UNSPECIFIED -> desiredHeight
             MeasureSpec.EXACTLY -> heightSize
             else -> heightSize
         }

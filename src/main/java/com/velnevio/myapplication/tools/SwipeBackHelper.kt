@@ -98,8 +98,8 @@ import kotlin.math.abs
     }
 
     //更新滑动事件的进度
-    fun updateProgress(f: Float) {
-        slideBackView.setProgress(f)
+    fun updateProgress(progress: Float) {
+        slideBackView.setProgress(progress)
     }
 
     //显示滑动指示器
