@@ -46,7 +46,7 @@ public class GuaranteeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views are bound here before setupViews reads tvTitle and express_container.
+        // Views are already bound by BaseActivity.onCreate; this binds them a second time.
         ButterKnife.bind(this);
         setupViews();
     }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.velnevio.myapplication.Constant;
 import com.velnevio.myapplication.R;
 import com.velnevio.myapplication.ad.BannerFactory;
 import com.velnevio.myapplication.ad.ChaPinFactory;
@@ -101,7 +102,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
                         Toast.makeText(this, "请输入违章代码", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    mPresenter.getInquiryInfo(code, "YOUR_API_KEY");
+                    mPresenter.getInquiryInfo(code, Constant.API_KEY);
                 }
                 break;
             case R.id.tv_more:
@@ -117,15 +118,15 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
             // ad-gated query re-reads the same code.
             case R.id.tv_code1:
                 etCode.setText("10391");
-                mPresenter.getInquiryInfo("10391", "YOUR_API_KEY");
+                mPresenter.getInquiryInfo("10391", Constant.API_KEY);
                 break;
             case R.id.tv_code2:
                 etCode.setText("10481");
-                mPresenter.getInquiryInfo("10481", "YOUR_API_KEY");
+                mPresenter.getInquiryInfo("10481", Constant.API_KEY);
                 break;
             case R.id.tv_code3:
                 etCode.setText("1074");
-                mPresenter.getInquiryInfo("1074", "YOUR_API_KEY");
+                mPresenter.getInquiryInfo("1074", Constant.API_KEY);
                 break;
         }
     }
@@ -197,7 +198,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
                     Toast.makeText(this, "请输入违章代码", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                mPresenter.getInquiryInfo(code, "YOUR_API_KEY");
+                mPresenter.getInquiryInfo(code, Constant.API_KEY);
             }
         }
     }
@@ -228,7 +229,7 @@ public class InquiryActivity extends BaseMvpActivity<InquiryPresenter> implement
                     Toast.makeText(InquiryActivity.this, "请输入违章代码", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ((InquiryPresenter) getPresenter(InquiryActivity.this)).getInquiryInfo(code, "YOUR_API_KEY");
+                ((InquiryPresenter) getPresenter(InquiryActivity.this)).getInquiryInfo(code, Constant.API_KEY);
             }
         });
     }

@@ -48,8 +48,7 @@ public class StandardActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binds explicitly here; setupViews needs tvTitle, layBack and express_container set
-        // before use.
+        // Views are already bound by BaseActivity.onCreate; this binds them a second time.
         ButterKnife.bind(this);
         setupViews();
     }

@@ -62,8 +62,8 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
     private JiliFactory mJiliFactory;
     private ChaPinFactory mCreateAdChaPinFactory;
 
-    public static ToastDialog getToastDialog(TrafficActivity dialog) {
-        return dialog.toastDialog;
+    public static ToastDialog getToastDialog(TrafficActivity activity) {
+        return activity.toastDialog;
     }
 
     /**
@@ -159,10 +159,10 @@ public class TrafficActivity extends BaseMvpActivity<TrafficPresenter> implement
         // With an empty list the adapter is not replaced, so the list keeps whatever it showed
         // before while being made visible.
         if (!content.getLimitinfo().isEmpty()) {
-            TrafficAdapter inquiryAdapter = new TrafficAdapter(this, content.getLimitinfo());
+            TrafficAdapter trafficAdapter = new TrafficAdapter(this, content.getLimitinfo());
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
             recycle.setLayoutManager(layoutManager);
-            recycle.setAdapter(inquiryAdapter);
+            recycle.setAdapter(trafficAdapter);
         }
 
     }

@@ -72,12 +72,12 @@ public class ViolationActivity extends BaseMvpActivity<InquiryPresenter> impleme
     private JiliFactory mJiliFactory;
 
 
-    public static String getChepai(ViolationActivity dialog) {
-        return dialog.chepai;
+    public static String getChepai(ViolationActivity activity) {
+        return activity.chepai;
     }
 
-    public static ToastDialog getToastDialog(ViolationActivity dialog) {
-        return dialog.toastDialog;
+    public static ToastDialog getToastDialog(ViolationActivity activity) {
+        return activity.toastDialog;
     }
 
     @OnClick({R.id.tv_more, R.id.btn_buchong, R.id.btn_chaxun})

@@ -29,7 +29,7 @@ public class WebviewActivity extends BaseMvpActivity<WebviewPresenter> implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binds views explicitly here; the onCreate of the other two activities does not.
+        // Views are already bound by BaseActivity.onCreate; this binds them a second time.
         ButterKnife.bind(this);
     }
 

@@ -47,15 +47,14 @@ public class TrafficAdapter extends BaseRecyclerAdapter<LimitBean> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        BaseViewHolder.Companion companion = BaseViewHolder.Companion;
         // Falls back to the application context when no context was passed in, so inflation always
         // has a context.
-        Context con;
+        Context context;
         if (mContext == null)
-            con = GymooApplication.Companion.getContext();
+            context = GymooApplication.Companion.getContext();
         else
-            con = mContext;
+            context = mContext;
 
-        return companion.create(con, parent, R.layout.item_traffic);
+        return BaseViewHolder.Companion.create(context, parent, R.layout.item_traffic);
     }
 }

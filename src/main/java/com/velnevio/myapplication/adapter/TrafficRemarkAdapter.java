@@ -41,14 +41,13 @@ public class TrafficRemarkAdapter extends BaseRecyclerAdapter<RemarkBean> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        BaseViewHolder.Companion companion = BaseViewHolder.Companion;
-        Context con;
+        Context context;
         // Falls back to the application context when the adapter was created with a null context.
         if (mContext == null)
-            con = GymooApplication.Companion.getContext();
+            context = GymooApplication.Companion.getContext();
         else
-            con = mContext;
+            context = mContext;
 
-        return companion.create(con, parent, R.layout.item_traffic_remark);
+        return BaseViewHolder.Companion.create(context, parent, R.layout.item_traffic_remark);
     }
 }

@@ -17,17 +17,16 @@ public interface InquiryContact {
          * Each emission wraps the InquiryBean in BaseObjectBean; callers unwrap it before
          * onSuccess.
          */
-        Observable<BaseObjectBean<InquiryBean>> getInquiryInfo(String code, String city);
+        Observable<BaseObjectBean<InquiryBean>> getInquiryInfo(String code, String key);
 
 
     }
 
     interface Presenter{
         /**
-         * The presenter receives carNumber and carType, while the model takes code and city; the
-         * mapping between them lives in the presenter.
+         * code: the violation code; key: the data API key.
          */
-        void getInquiryInfo(String carNumber, String carType);
+        void getInquiryInfo(String code, String key);
 
     }
 

@@ -14,19 +14,18 @@ public interface TrafficContact {
 
     interface Model{
         /**
-         * Emits the TrafficBean wrapped in BaseObjectBean for the given code and city.
+         * Emits the TrafficBean wrapped in BaseObjectBean for the given city.
          */
-        Observable<BaseObjectBean<TrafficBean>> getTrafficInfo(String code, String city);
+        Observable<BaseObjectBean<TrafficBean>> getTrafficInfo(String city, String key);
 
 
     }
 
     interface Presenter{
         /**
-         * Parameters are named carNumber and carType here, but they feed the model's code and
-         * city.
+         * city: the city to look up; key: the data API key.
          */
-        void getTrafficInfo(String carNumber, String carType);
+        void getTrafficInfo(String city, String key);
 
     }
 

@@ -44,8 +44,7 @@ public class IndexTheme5Fragment extends BaseMvpFragment<IndexPresenter> impleme
     private BannerFactory mCreateAdBannerFactory;
 
     public static IndexTheme5Fragment newInstance() {
-        IndexTheme5Fragment fragment = new IndexTheme5Fragment();
-        return fragment;
+        return new IndexTheme5Fragment();
     }
 
     @Override

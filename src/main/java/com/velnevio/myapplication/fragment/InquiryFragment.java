@@ -46,13 +46,12 @@ import wang.relish.widget.vehicleedittext.VehicleKeyboardHelper;
 
 /**
  * 查询违章
+ * <p>
+ * Query screen with three parts: violations by plate, driving restrictions by city, and lookup
+ * by violation code. Ad gating is controlled by cached flags.
  */
 
 public class InquiryFragment extends BaseFragment {
-    /**
-     * Query screen with three parts: violations by plate, driving restrictions by city, and lookup
-     * by violation code. Ad gating is controlled by cached flags.
-     */
     @BindView(R.id.et_code)
     EditText et_code;
     @BindView(R.id.tv_city)
@@ -78,13 +77,12 @@ public class InquiryFragment extends BaseFragment {
     /**
      * Static accessor used by the ad callbacks to reach the dialog field on the fragment.
      */
-    public static ToastDialog getToastDialog(InquiryFragment activity) {
-        return activity.toastDialog;
+    public static ToastDialog getToastDialog(InquiryFragment fragment) {
+        return fragment.toastDialog;
     }
 
     public static InquiryFragment newInstance() {
-        InquiryFragment fragment = new InquiryFragment();
-        return fragment;
+        return new InquiryFragment();
     }
 
     @Override
@@ -214,7 +212,6 @@ public class InquiryFragment extends BaseFragment {
 
                     @Override
                     public void onLocate() {
-                        // report a fixed located city after a short delay
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -227,9 +224,9 @@ public class InquiryFragment extends BaseFragment {
                 }).show();
                 break;
             case R.id.tv_type:
-                DialogFragment sexDialog = SelectTypeDialogFragment.newInstance();
-                sexDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
-                sexDialog.show(getChildFragmentManager(), "sex");
+                DialogFragment typeDialog = SelectTypeDialogFragment.newInstance();
+                typeDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+                typeDialog.show(getChildFragmentManager(), "sex");
                 break;
             case R.id.tv_card_type:
                 DialogFragment cardDialog = SelectCardTypeDialogFragment.newInstance();

@@ -113,10 +113,10 @@ public class MineFragment extends BaseMvpFragment<IndexPresenter> implements Ind
     @OnClick(R.id.tv_beian)
     public void beian() {
         Uri uri = Uri.parse("https://beian.miit.gov.cn/");
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // FLAG_ACTIVITY_NEW_TASK opens the link in a separate task, normally the browser's.
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent1);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     @Override
