@@ -45,7 +45,7 @@ public class ClockProbe {
 
     /**
      * orig is one sample; the branches compare it against up to two later samples, so a result of
-     * "stood still" means only the first later read matched.
+     * "stood still" means the second later read equalled orig.
      */
     public void checkTimeDrift() {
         var orig = System.currentTimeMillis();

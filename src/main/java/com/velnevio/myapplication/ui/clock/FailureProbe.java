@@ -55,8 +55,8 @@ public class FailureProbe {
     }
 
     /**
-     * The second and third comparisons each call currentTimeMillis again, so the equality test
-     * does not reuse the first sample.
+     * Each comparison reads the clock afresh, so the equality test compares orig with a later
+     * reading than the one the first test used.
      */
     public void checkTimeDrift() {
         var orig = System.currentTimeMillis();

@@ -10,13 +10,13 @@ public class DiagnosticProbeA {
     /**
      * The args array is never read, so null or empty input prints the same line.
      */
-    public static void printGreetingA(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingA(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingB(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingB(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingC(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingC(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingD(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingD(String[] args) { System.out.println("Hello"); }
 
     /**
      * Returns a fresh Date each call, so a caller that mutates it affects only its own copy.

@@ -6,17 +6,17 @@ public class DiagnosticProbeB {
     /**
      * The args array is never read, so null or empty input prints the same line.
      */
-    public static void printGreetingA(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingA(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingB(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingB(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingC(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingC(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingD(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingD(String[] args) { System.out.println("Hello"); }
 
     /**
      * The clock is read up to three times: once for the start and once per comparison, so the
-     * second comparison does not reuse the first reading.
+     * second comparison does not reuse the first comparison's reading.
      */
     public void reportClockDriftA() {
         long startMillis = System.currentTimeMillis();

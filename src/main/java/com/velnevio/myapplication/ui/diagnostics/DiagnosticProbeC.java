@@ -6,17 +6,17 @@ public class DiagnosticProbeC {
     /**
      * The args array is never read, so null or empty input prints the same line.
      */
-    public static void printGreetingA(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingA(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingB(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingB(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingC(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingC(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingD(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingD(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingE(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingE(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingF(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingF(String[] args) { System.out.println("Hello"); }
 
     /**
      * Always throws: the catch converts the checked Exception into an unchecked one, so no throws
@@ -43,11 +43,11 @@ public class DiagnosticProbeC {
      * reflects two separate instants.
      */
     public void reportClockDriftA() {
-        long epochMillisA = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         // Reachable when the wall clock is set backwards between readings.
-        if (System.currentTimeMillis() < epochMillisA) {
+        if (System.currentTimeMillis() < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == epochMillisA) {
+        } else if (System.currentTimeMillis() == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,10 +70,10 @@ public class DiagnosticProbeC {
     }
 
     public void reportClockDriftB() {
-        long epochMillisB = System.currentTimeMillis();
-        if (System.currentTimeMillis() < epochMillisB) {
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == epochMillisB) {
+        } else if (System.currentTimeMillis() == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

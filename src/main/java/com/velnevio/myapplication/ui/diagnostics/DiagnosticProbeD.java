@@ -6,19 +6,19 @@ public class DiagnosticProbeD {
     /**
      * The args array is never read, so null or empty input prints the same line.
      */
-    public static void printGreetingA(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingA(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingB(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingB(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingC(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingC(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingD(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingD(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingE(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingE(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingF(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingF(String[] args) { System.out.println("Hello"); }
 
-    public static void printGreetingG(String[] ss) { System.out.println("Hello"); }
+    public static void printGreetingG(String[] args) { System.out.println("Hello"); }
 
     /**
      * A new Date is created on each call, so results from separate calls are independent objects.
@@ -54,16 +54,16 @@ public class DiagnosticProbeD {
     }
 
     /**
-     * The clock is sampled again in each condition, so "stood still" and "moving forward" compare
-     * against different later readings.
+     * The clock is sampled again in each condition, so the "time travelling" and "stood still"
+     * tests compare against different later readings.
      */
     public void reportClockDriftA() {
-        long epochMillisC = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         // currentTimeMillis is wall-clock time and can go backwards after adjustment, which makes
         // this branch possible.
-        if (System.currentTimeMillis() < epochMillisC) {
+        if (System.currentTimeMillis() < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == epochMillisC) {
+        } else if (System.currentTimeMillis() == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,10 +71,10 @@ public class DiagnosticProbeD {
     }
 
     public void reportClockDriftB() {
-        long epochMillisD = System.currentTimeMillis();
-        if (System.currentTimeMillis() < epochMillisD) {
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == epochMillisD) {
+        } else if (System.currentTimeMillis() == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,10 +82,10 @@ public class DiagnosticProbeD {
     }
 
     public void reportClockDriftC() {
-        long epochMillisE = System.currentTimeMillis();
-        if (System.currentTimeMillis() < epochMillisE) {
+        long startMillis = System.currentTimeMillis();
+        if (System.currentTimeMillis() < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == epochMillisE) {
+        } else if (System.currentTimeMillis() == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
