@@ -20,7 +20,7 @@ import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
 public class CityPicker {
-    /** Cities offered besides the located one (those the data API knows). */
+    /** Cities offered besides the located one. */
     private static final String[] CITIES = {"北京", "上海", "广州", "深圳", "杭州", "成都", "天津", "武汉"};
 
     /** One picker per activity, so a later from(activity).locateComplete(...) reaches the dialog on show. */

@@ -138,12 +138,12 @@ public class MainTheme3Activity extends BaseActivity {
         mainFragment.setAdapter(mAdapter);
         // A limit of 2 with three pages keeps every fragment alive across swipes.
         mainFragment.setOffscreenPageLimit(2);
-        List<Fragment> mFragmentList = new ArrayList<>();
-        mFragmentList.add(IndexTheme3Fragment.newInstance());
-        mFragmentList.add(InquiryFragment.newInstance());
-        mFragmentList.add(MineFragment.newInstance());
+        List<Fragment> fragmentList = new ArrayList<>();
+        fragmentList.add(IndexTheme3Fragment.newInstance());
+        fragmentList.add(InquiryFragment.newInstance());
+        fragmentList.add(MineFragment.newInstance());
         // Menu positions 0, 1, 2 must match this list order.
-        mAdapter.setList(mFragmentList);
+        mAdapter.setList(fragmentList);
 
 
     }

@@ -41,7 +41,7 @@ public class MainTheme5Activity extends BaseActivity {
     private FragmentTabAdapter tabAdapter;
 
     private ChaPinFactory mCreateAdChaPinFactory;
-    private ChaPinFactory mCreateAdChaPinFactory2;
+    private ChaPinFactory mCreateAdOtherPageChaPinFactory;
     private ArrayList<Fragment> fragments;
     private long exitTime = 0;
     private int selectIndex = 0;
@@ -73,8 +73,8 @@ public class MainTheme5Activity extends BaseActivity {
             // Both ad factories may still be null when their flags were off, hence the checks.
             mCreateAdChaPinFactory.destroy();
         }
-        if (mCreateAdChaPinFactory2 != null){
-            mCreateAdChaPinFactory2.destroy();
+        if (mCreateAdOtherPageChaPinFactory != null){
+            mCreateAdOtherPageChaPinFactory.destroy();
         }
     }
 
@@ -154,10 +154,10 @@ public class MainTheme5Activity extends BaseActivity {
         // Off by default as well; when on, a new factory is created on every call and the
         // previous one is released.
         if (CommonDataCacheUtils.getBooleanGated("OtherPageWindowC_bool",false)){
-            if (mCreateAdChaPinFactory2 != null){
-                mCreateAdChaPinFactory2.destroy();
+            if (mCreateAdOtherPageChaPinFactory != null){
+                mCreateAdOtherPageChaPinFactory.destroy();
             }
-            mCreateAdChaPinFactory2 = new ChaPinFactory(this,2);
+            mCreateAdOtherPageChaPinFactory = new ChaPinFactory(this,2);
         }
     }
 

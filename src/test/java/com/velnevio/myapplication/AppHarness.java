@@ -24,7 +24,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the job tests share: both stand-in servers on loopback with the app's settings pointed at
+ * What the tests share: both stand-in servers on loopback with the app's settings pointed at
  * them once the application has started, and helpers that run the main looper the way the app's
  * own threads and clicks need it.
  */

@@ -1,7 +1,6 @@
 package com.velnevio.myapplication.fragment;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.velnevio.myapplication.AppHarness;
 import com.velnevio.myapplication.MainTheme5Activity;
@@ -48,7 +47,7 @@ public class IndexTheme5FragmentTest extends AppHarness {
         MainTheme5Activity main = Robolectric.buildActivity(MainTheme5Activity.class).setup().get();
         click(main.findViewById(R.id.ll_weizhang));
         assertEquals(InquiryFragment.class, shownTab(main));
-        assertFalse(((ImageView) main.findViewById(R.id.iv_tab_one)).isSelected());
+        assertFalse(main.findViewById(R.id.iv_tab_one).isSelected());
 
         click(main.findViewById(R.id.ll_tab_one));
         click(main.findViewById(R.id.ll_xianxing));
